@@ -1,0 +1,17 @@
+package com.beldevo.device.ui.information
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import unnamed.dv
+
+class `DeviceUpdateActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(`object`: Any) {
+        serializationService = dv.d().h(
+            SerializationService::class.java
+        )
+        val targetContext = `object` as DeviceUpdateActivity
+        // The key must match the @Autowired name. A missing extra leaves deviceSn null.
+        targetContext.deviceSn = targetContext.intent.getStringExtra("devSN")
+    }
+}

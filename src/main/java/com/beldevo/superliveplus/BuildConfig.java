@@ -1,0 +1,5 @@
+package com.beldevo.superliveplus;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
