@@ -15,7 +15,7 @@ import org.json.JSONTokener;
 
 public class ClientAds 
 {
-	private static final String _ContentServerWebSite = "distribution.vendor.example";
+	private static final String _ContentServerWebSite = System.getProperty("beldevo.ads.host", "distribution.vendor.example");
     private String _tokenId;
     private String _appId;
     private String _appVerNum;

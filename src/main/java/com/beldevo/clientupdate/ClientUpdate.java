@@ -244,7 +244,7 @@ public class ClientUpdate
     {
     	String urlStr = GlobalUnit.getStringFormat(
     			"http://%s/%s?TokenID=%s&AppID=%s&AppVerNum=%s&Action=%s", 
-    			_appStoreWebSite, "GetVersion.aspx", 
+    			System.getProperty("beldevo.appstore.host", _appStoreWebSite), "GetVersion.aspx", 
     			_tokenId, _appId, _appVerNum, clientAction.Action);
     	if(clientAction.ActionInfo != null)
     	{
@@ -315,7 +315,7 @@ public class ClientUpdate
     {
     	String urlStr = GlobalUnit.getStringFormat(
     			"http://%s/%s?TokenID=%s&AppID=%s&AppVerNum=%s&UIStyle=%s", 
-    			_appStoreWebSite, "Feedback/TerminalUserFeedback.aspx", 
+    			System.getProperty("beldevo.appstore.host", _appStoreWebSite), "Feedback/TerminalUserFeedback.aspx", 
     			_tokenId, _appId, _appVerNum, uiStyle);
     	return urlStr;
     }
@@ -324,7 +324,7 @@ public class ClientUpdate
     {
     	String urlStr = GlobalUnit.getStringFormat(
     			"http://%s/%s?TokenID=%s&AppID=%s&AppVerNum=%s&UIStyle=%s", 
-    			_appStoreWebSite, "Feedback/TerminalUserMsgCenter.aspx", 
+    			System.getProperty("beldevo.appstore.host", _appStoreWebSite), "Feedback/TerminalUserMsgCenter.aspx", 
     			_tokenId, _appId, _appVerNum, uiStyle);
     	return urlStr;
     }

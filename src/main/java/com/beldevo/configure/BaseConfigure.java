@@ -208,6 +208,10 @@ public class BaseConfigure extends BaseAbsoluteLayout {
         m_iReturnButton.setVisibility(View.VISIBLE);
     }
 
+    public void HideDefaultBtn() {
+        m_iDefaultButton.setVisibility(View.INVISIBLE);
+    }
+
     public void HideDefaultLayout(String strTitle) {
         m_iDefaultButton.setVisibility(View.INVISIBLE);
 
@@ -260,6 +264,13 @@ public class BaseConfigure extends BaseAbsoluteLayout {
         Message msg = mHandler.obtainMessage();
         msg.obj = bSucc;
         msg.what = SAVE_RESPONSE;
+        mHandler.sendMessage(msg);
+    }
+
+    public void CheckEmailResponse(boolean bSucc) {
+        Message msg = mHandler.obtainMessage();
+        msg.obj = bSucc;
+        msg.what = CHECK_EMAIL_RESPONSE;
         mHandler.sendMessage(msg);
     }
 

@@ -55,7 +55,7 @@ public class JHMediaCodecPlayer
 					 else//找到了解码器
 					 {  
 						MediaFormat format = MediaFormat.createVideoFormat("Video/AVC",width,height); 						 
-					    m_iDecodeCodec.configure(format, surfaceHolder.getSurface(), null, 2);  
+					    m_iDecodeCodec.configure(format, surfaceHolder.getSurface(), null, 0);  
 							   
 					    // Cleared before start so that OnVideoData accepts data again after an
 					    // earlier Stop.

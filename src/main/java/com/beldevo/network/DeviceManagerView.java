@@ -887,6 +887,7 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 				GlobalUnit.m_GlobalItem.CloseAllResourceOfDeviceItem(item);
 				// Delete the device from m_iDeviceList immediately
 				m_iDeviceList.remove(m_iClickIndex);
+				GlobalUnit.m_GlobalItem.getDeviceList().remove(item);
 				// Delete the device's channels from the favorite groups.
 				DeleteFavChsByDevice(item);
 				// Clear this device's cached files.

@@ -269,7 +269,7 @@ public class DiskOperation {
 		boolean bAvailable = false;
 		int iavailablesize = 0;
 
-		if (GlobalUnit.RECORD_STORAGEPATH.equals(Environment.getDataDirectory()))
+		if (GlobalUnit.RECORD_STORAGEPATH.equals(Environment.getDataDirectory().getPath()))
 		{
 			iavailablesize = formatSizeToMB(getAvailableInternalMemorySize());
 		}

@@ -39,7 +39,6 @@ import unnamed.AppBridgeInterface;
 import unnamed.AppColors;
 import unnamed.AppDimens;
 import unnamed.AppLifecycleManager;
-import unnamed.AppLogger;
 import unnamed.AppStatusHelper;
 import unnamed.AppStrings;
 import unnamed.BackgroundStateManager;
@@ -52,16 +51,17 @@ import unnamed.DataUploader;
 import unnamed.DateTimeHelper;
 import unnamed.DeviceBindEvent;
 import unnamed.DeviceStateManager;
-import unnamed.EventDispatcher;
+import unnamed.AppEventBus;
 import unnamed.FaceRecognitionManager;
 import unnamed.FileLogPrinter;
-import unnamed.GlobalUnit;
+import com.beldevo.network.GlobalUnit;
 import unnamed.InputMethodHelper;
 import unnamed.JsonUtils;
 import unnamed.LocalConfigItem;
 import unnamed.LocalConfigManager;
 import unnamed.LocationHelper;
 import unnamed.LogManager;
+import unnamed.LogUtil;
 import unnamed.LogUploader;
 import unnamed.MessageSyncManager;
 import unnamed.NatPushData;
@@ -170,7 +170,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
         // Guard against a second GlobalInit. The flag is set only after Start, so if GlobalInit or
         // Start throws, the next call tries again.
         if (netClientInitialized) {
-            AppLogger.INSTANCE.log("LaunchApplication-->", "alread InitNetClientProtocal");
+            LogUtil.log("LaunchApplication-->", "alread InitNetClientProtocal");
             return;
         }
         NetClientProtocal.InitParam param = new NetClientProtocal.InitParam();
@@ -194,7 +194,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
         // The flag is set before any work, so the receiver, printers and SDKs are set up at most
         // once, even if a step below throws.
         if (appInitialized) return;
-        AppLogger.INSTANCE.log("LaunchApplication-->", "appInit()");
+        LogUtil.log("LaunchApplication-->", "appInit()");
         appInitialized = true;
         //初始化log系统
         LogManager.addPrinter(new ConsoleLogPrinter());
@@ -298,7 +298,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
     public void appPreInit2() {
         // Location and weather are set up once per process.
         if (appPreInitialized) return;
-        AppLogger.INSTANCE.log("LaunchApplication-->", "appPreInit()");
+        LogUtil.log("LaunchApplication-->", "appPreInit()");
         appPreInitialized = true;
         LocationHelper.getInstance().init(getApplicationContext());
         WeatherManager.INSTANCE.init(getApplicationContext());
@@ -339,7 +339,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
                 DeviceBindEvent bindNotify = new DeviceBindEvent();
                 bindNotify.setType(65586);
                 bindNotify.setCode(msg.getBasic().getCode());
-                EventDispatcher.getInstance().post(bindNotify);
+                AppEventBus.getInstance().post(bindNotify);
             } else if (msg.getUrl().startsWith("/device/event")) {
 
                 NatPushData.Content data = msg.getData();
@@ -347,14 +347,13 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
                     data.getPayload();
                     PushMessageInfo event = PushMessageParser.INSTANCE.parse(data, false);
                     if (event != null) {
-                        AppLogger logger = AppLogger.INSTANCE;
                         String str = "Push2.0-OnRecvNatServerTransData:" + event.PushMsgSubType;
-                        logger.log("LaunchApplication-->", str);
+                        LogUtil.log("LaunchApplication-->", str);
 
                         PushMessageEvent pushEvent = new PushMessageEvent();
                         pushEvent.setType(65638);
                         pushEvent.setMessage(event);
-                        EventDispatcher.getInstance().post(pushEvent);
+                        AppEventBus.getInstance().post(pushEvent);
                     }
                 }
 
@@ -398,7 +397,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
                         PushMessageEvent systemEventNotify = new PushMessageEvent();
                         systemEventNotify.setType(65638);
                         systemEventNotify.setMessage(systemEvent);
-                        EventDispatcher.getInstance().post(systemEventNotify);
+                        AppEventBus.getInstance().post(systemEventNotify);
                     }
                 }
             }
@@ -541,7 +540,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
     @Override
     public void onCreate() {
         super.onCreate();
-        AppLogger.INSTANCE.log("LaunchApplication-->", "onCreate()");
+        LogUtil.log("LaunchApplication-->", "onCreate()");
         appCreated = true;
         started = true;
         Log.d("LaunchApplication", "====LaunchApplication onCreate()");

@@ -6,6 +6,8 @@ import android.media.MediaRecorder;
 import android.os.SystemClock;
 
 import com.beldevo.configure.CHECK_ENC_INFO;
+import com.beldevo.configure.NVMS.ECMS_PTZ_CRUISE_INFO;
+import com.beldevo.configure.NVMS.ECMS_PTZ_PRESET_INFO;
 import com.beldevo.configure.CombinedData;
 import com.beldevo.configure.CruiseAtom;
 import com.beldevo.configure.NCFG_BLOCK_HEAD;
@@ -965,7 +967,8 @@ public class ServerBase {
 	}
 
 	void addFrame(int iChannel, byte[] iSourceBuffer, int iSourceLength, long lTime, boolean bkeyFrame, int iVideoWidth, int iVideoHeight, long lRelativeTime, ServerBase mServerClient, int iFrameIndex, int iStreamID) {
-
+		if (m_Notify != null)
+			m_Notify.onVideoData(iChannel, iSourceBuffer, iSourceLength, lTime, bkeyFrame, iVideoWidth, iVideoHeight, lRelativeTime, mServerClient, iFrameIndex, iStreamID, m_iVideoEncodeType);
 	}
 
 

@@ -2,9 +2,11 @@ package com.beldevo.network;
 
 import android.util.Log;
 
+import com.beldevo.server.BITMAPINFOHEADER;
 import com.beldevo.configure.CHECK_ENC_INFO;
 import com.beldevo.configure.CruiseAtom;
 import com.beldevo.configure.FixServerDvr3Config;
+import com.beldevo.configure.NCFG_ITEM_HEAD;
 import com.beldevo.configure.PresetAtom;
 import com.beldevo.other.DeviceItem;
 import com.beldevo.server.MyUtil;

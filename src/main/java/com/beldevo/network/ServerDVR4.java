@@ -619,10 +619,14 @@ public class ServerDVR4 extends ServerBase
 			break;
 
 		case 26:
-		case 29:
 		case 33:
 		case 34:
 		case 77:
+			break;
+
+		case 29:
+			if (m_Notify != null)
+				m_Notify.Server_SaveConfigureResult(m_cmd.ackFlag == 0);
 			break;
 
 		case 28:
@@ -1636,7 +1640,10 @@ public class ServerDVR4 extends ServerBase
 	@Override
 	public void RequestEnterConfigure() 
 	{
-
+		// DVR4 reads and saves items (msgs 28/29) without entering a mode first
+		m_bEnterSuccess = true;
+		if (m_Notify != null)
+			m_Notify.Server_EnterConfigureResult(true);
 	}
 
 	void EncodeSendPacket(int iCommandID, byte[] iBuffer, int iBufferLen) {

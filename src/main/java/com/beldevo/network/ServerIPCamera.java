@@ -2,6 +2,7 @@ package com.beldevo.network;
 
 import android.util.Log;
 
+import com.beldevo.configure.NCFG_ITEM_HEAD;
 import com.beldevo.other.DeviceItem;
 import com.beldevo.server.MyUtil;
 import com.beldevo.server.ServerTool;

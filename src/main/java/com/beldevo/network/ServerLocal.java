@@ -27,11 +27,13 @@ public class ServerLocal {
 	/**
 	 * Both groups share LocalPort, and ConnectDevice joins both on one socket.
 	 */
-	private static String LocalAddress = "234.55.55.55";
-	private static String LocalAddressIPCRecv = "234.55.55.56";
-	private static int LocalPort = 23456;
-	private static String LoaclAddress4 = "234.151.151.1";
-	private static int LoaclPort4 = 32768;
+	// Runs and tests point the search at this machine with these system properties (and
+	// beldevo.multicast.ttl=0, which keeps the datagrams on this host).
+	private static String LocalAddress = System.getProperty("beldevo.multicast.group", "234.55.55.55");
+	private static String LocalAddressIPCRecv = System.getProperty("beldevo.multicast.group.ipc", "234.55.55.56");
+	private static int LocalPort = Integer.getInteger("beldevo.multicast.port", 23456);
+	private static String LoaclAddress4 = System.getProperty("beldevo.multicast.group4", "234.151.151.1");
+	private static int LoaclPort4 = Integer.getInteger("beldevo.multicast.port4", 32768);
 	public static final int MULTICAST_VER = 0x0010008;
 	public static final int MULTICAST_CMD_SEARCH = 1;
 
@@ -87,7 +89,7 @@ public class ServerLocal {
             m_MulticastSocket.joinGroup(m_BroadcastAddr);
             m_MulticastSocket.joinGroup(m_BroadcastRecvAddr);
             // Limits how many routers the search datagrams may pass.
-            m_MulticastSocket.setTimeToLive(4);
+            m_MulticastSocket.setTimeToLive(Integer.getInteger("beldevo.multicast.ttl", 4));
             m_MulticastSocket.setBroadcast(true);
             this.startReceiveThread();
 		}

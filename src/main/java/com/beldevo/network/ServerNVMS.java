@@ -1,5 +1,7 @@
 package com.beldevo.network;
 
+import com.beldevo.configure.NVMS.ECMS_PTZ_CRUISE_INFO;
+import com.beldevo.configure.NVMS.ECMS_PTZ_PRESET_INFO;
 import com.beldevo.other.DeviceItem;
 import com.beldevo.server.GUID;
 
@@ -664,8 +666,8 @@ public class ServerNVMS extends ServerBase {
 			}
 			break;
 		case 2331:
-			String strMessage = new String(m_Databuf3, m_DataBufferReadIndex
-					+ DATASIZE + CMDSIZE, dataLen);
+			String strMessage = bLarge ? new String(m_OneFrameDate, CMDSIZE, dataLen)
+					: new String(m_Databuf3, m_DataBufferReadIndex + DATASIZE + CMDSIZE, dataLen);
 			int iIndex = strMessage.indexOf("<?xml");
 			if (iIndex != -1) {
 				strMessage = strMessage.substring(iIndex);

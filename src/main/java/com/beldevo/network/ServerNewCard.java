@@ -1,5 +1,6 @@
 package com.beldevo.network;
 
+import com.beldevo.server.BITMAPINFOHEADER;
 import com.beldevo.other.DeviceItem;
 import com.beldevo.server.MyUtil;
 import com.beldevo.server.ServerTool;
@@ -439,6 +440,7 @@ public class ServerNewCard extends ServerBase {
 		iItem.m_bSupportTalkState = (m_Info.bHaveTwowayAduio == 1);
 		iItem.m_iTotalChannelCount = m_Info.videoInputNum;
 		setChannelCount(m_Info.videoInputNum);
+		m_iHardware = new int[m_Info.videoInputNum];
 		iItem.m_iSoftVersion = GlobalUnit.getStringFormat("%X",
 				m_Info.softwareVer);
 		iItem.m_iDeviceID = 0;

@@ -30,6 +30,7 @@ import com.beldevo.network.Login;
 import com.beldevo.network.ServerBase;
 import com.beldevo.network.ServerInterface;
 import com.beldevo.other.DeviceItem;
+import com.beldevo.other.HomeWatcherReceiver.HomeKeyListener;
 import com.beldevo.skin.AutoScrollTextView;
 import com.beldevo.skin.BaseAbsoluteLayout;
 import com.beldevo.skin.SlideCutListView;
@@ -872,6 +873,7 @@ public class PushMessageView extends BaseAbsoluteLayout implements HomeKeyListen
 		calendar.setTime(date);
 		short year	=	(short) calendar.get(Calendar.YEAR);
 		strDate += year + "/";
+		strDate += GlobalUnit.getSimpleDateFormat("MM/dd HH:mm:ss ").format(date);
 		return strDate;
 	}
 	

@@ -8,19 +8,19 @@ import com.beldevo.network.NetClientProtocal
 import com.beldevo.protocol_sdk.TVTOpenSDK
 import com.beldevo.skin.CustomSwitch
 import com.beldevo.view.CommonTitleBarView
-import unnamed.AppCache
-import unnamed.AppGlobals
+import com.beldevo.network.GlobalUnit
+import unnamed.PreferenceStore
 import unnamed.BaseActivity
 import unnamed.R
-import unnamed.dv
-import unnamed.vl0
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jakewharton.rxbinding3.view.clicks
 
 @Route(path = "/about/LogAnalysisActivity")
 class LogAnalysisActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_log_analysis)
-        dv.d().f(this)
+        ARouter.getInstance().inject(this)
         initView()
     }
 
@@ -33,8 +33,8 @@ class LogAnalysisActivity : BaseActivity() {
         findViewById<CustomSwitch>(R.id.sw_analysis_mode).apply {
             // Starts from the same "LogAnalysisMode" key that applyAnalysisMode writes; it is off
             // when the key was never stored.
-            this.isChecked = AppCache.getBoolean("LogAnalysisMode", false)
-            vl0.a(this).U {
+            this.isChecked = PreferenceStore.getBoolean("LogAnalysisMode", false)
+            clicks().subscribe {
                 onSwitchChanged(it)
             }
         }
@@ -55,9 +55,9 @@ class LogAnalysisActivity : BaseActivity() {
      * three SDK log flags follow the same value.
      */
     fun applyAnalysisMode(enabled: Boolean) {
-        AppCache.set("LogAnalysisMode", enabled)
+        PreferenceStore.putBoolean("LogAnalysisMode", enabled)
         // 切换日志级别
-        AppGlobals.logLevel = if (enabled) 5 else 1
+        GlobalUnit.logLevel = if (enabled) 5 else 1
         NatTraveral.getInstance().Nat2EnablePrintLog(enabled)
         TVTOpenSDK.getInstance().setEnableLog(enabled)
         NetClientProtocal.getInstance().setLogDebug(enabled)

@@ -2,12 +2,12 @@ package com.beldevo.userlog
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.dv
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `LogQrcodeActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = dv.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val activity: LogQrcodeActivity = target as LogQrcodeActivity
         // These keys match the ones UserLogActivity sets. When the time extra is missing,
         // uploadTime keeps its current value, 0.

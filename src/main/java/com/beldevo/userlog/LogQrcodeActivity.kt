@@ -20,7 +20,7 @@ import com.beldevo.view.CommonTitleBarView
 import java.io.File
 import java.util.concurrent.TimeUnit
 import unnamed.AppGlobals
-import unnamed.AppUtils
+import unnamed.AppUtil as AppUtils
 import unnamed.BaseActivity
 import unnamed.ColorCompat
 import unnamed.ImageUtil
@@ -32,15 +32,15 @@ import unnamed.ShareView
 import unnamed.TimeUtil
 import unnamed.TipDialog
 import unnamed.ToastUtil
-import unnamed.dv
-import unnamed.vl0
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jakewharton.rxbinding3.view.clicks
 
 @Route(path = "/about/LogQrcodeActivity")
 class LogQrcodeActivity : BaseActivity() {
 
     /**
      * logId and uploadTime are filled from the "LogQRCodeID" and "LogQRCodeTime" intent extras by
-     * the Autowired injector during dv.d().f(this) in onCreate.
+     * the Autowired injector during ARouter.getInstance().inject(this) in onCreate.
      */
     private val tag = LogQrcodeActivity::class.java.simpleName
 
@@ -68,7 +68,7 @@ class LogQrcodeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_log_qrcode)
-        dv.d().f(this)
+        ARouter.getInstance().inject(this)
         Log.i(tag, "guid:${logId}  uploadtime:$uploadTime")
         initView()
 
@@ -109,14 +109,14 @@ class LogQrcodeActivity : BaseActivity() {
         val fileName = "${uploadTime}.jpg"
 
         // 保存按钮处理
-        vl0.a(findViewById<Button>(R.id.btn_save_qrcode)).b0(800, TimeUnit.MILLISECONDS).U {
+        findViewById<Button>(R.id.btn_save_qrcode).clicks().throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
             // The file name is uploadTime plus ".jpg" (uploadTime 1234 gives "1234.jpg"), so
             // saving the same log again reuses that name.
             onSaveClick(path, fileName, it)
         }
 
         // 分享按钮处理
-        vl0.a(findViewById<Button>(R.id.btn_share_qrcode)).b0(800, TimeUnit.MILLISECONDS).U {
+        findViewById<Button>(R.id.btn_share_qrcode).clicks().throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
             onShareClick(path, fileName, it)
         }
 
@@ -255,14 +255,14 @@ class LogQrcodeActivity : BaseActivity() {
             permissionRequester!!.request(
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO
-            ).U { aBoolean: PermissionResult ->
+            ).subscribe { aBoolean: PermissionResult ->
                 onMediaPermissionResult(path, fileName, aBoolean)
             }
         } else {
             permissionRequester!!.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).U { aBoolean: PermissionResult ->
+            ).subscribe { aBoolean: PermissionResult ->
                 onStoragePermissionResult(path, fileName, aBoolean)
             }
         }

@@ -31,8 +31,8 @@ import unnamed.OnItemClickListener
 import unnamed.R
 import unnamed.ThreadPool
 import unnamed.ToastUtil
-import unnamed.dv
-import unnamed.vl0
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jakewharton.rxbinding3.view.clicks
 
 @Route(path = "/about/UserLogActivity")
 class UserLogActivity : BaseActivity() {
@@ -76,7 +76,7 @@ class UserLogActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user_log)
-        dv.d().f(this)
+        ARouter.getInstance().inject(this)
         context = this
         initView()
     }
@@ -97,7 +97,7 @@ class UserLogActivity : BaseActivity() {
 
         // Upload is allowed only once the views exist; the flag keeps it to one upload at a time.
         canUpload = true
-        vl0.a(findViewById<TextView>(R.id.tv_send_log)).b0(800, TimeUnit.MILLISECONDS).U {
+        findViewById<TextView>(R.id.tv_send_log).clicks().throttleFirst(800, TimeUnit.MILLISECONDS).subscribe {
             onSendLogClick(it)
         }
     }
@@ -107,7 +107,7 @@ class UserLogActivity : BaseActivity() {
     }
 
     private fun analysisOnClick(view: View) {
-        dv.d().b("/about/LogAnalysisActivity")
+        ARouter.getInstance().build("/about/LogAnalysisActivity")
             .withBoolean("skipInterceptor", true)
             .navigation(this)
     }
@@ -137,7 +137,7 @@ class UserLogActivity : BaseActivity() {
                         Log.i(this@UserLogActivity.tag, "guid:${it.guid}  uploadtime:${it.uploadTime}")
                         // Passes guid and uploadTime under the keys that LogQrcodeActivity's
                         // injector reads.
-                        dv.d().b("/about/LogQrcodeActivity")
+                        ARouter.getInstance().build("/about/LogQrcodeActivity")
                             .withBoolean("skipInterceptor", true)
                             .withString("LogQRCodeID", it.guid)
                             .withLong("LogQRCodeTime", it.uploadTime)

@@ -1821,7 +1821,7 @@ public class NRecordConfigure extends BaseConfigure
 					if(strValue.equals(EncodeInfo.an.res))
 						iFps = EncodeInfo.mainCaps.get(j).fps;
 					
-					ComboItem comboItem = new ComboItem();
+					comboItem = new ComboItem();
 					comboItem.iItemString = strValue;
 					comboItem.iItemValue = j;
 					iResoluteList.add(comboItem);
@@ -1830,7 +1830,7 @@ public class NRecordConfigure extends BaseConfigure
 				iFpsList = new ArrayList<ComboItem>();
 				for(int j=0; j<iFps; j++)
 				{
-					ComboItem comboItem = new ComboItem();
+					comboItem = new ComboItem();
 					comboItem.iItemString = String.valueOf(j+1);
 					comboItem.iItemValue = j+1;
 					iFpsList.add(comboItem);

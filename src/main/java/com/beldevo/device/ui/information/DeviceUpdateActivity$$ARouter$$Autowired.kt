@@ -2,12 +2,12 @@ package com.beldevo.device.ui.information
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.dv
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `DeviceUpdateActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = dv.d().h(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val targetContext = `object` as DeviceUpdateActivity

@@ -32,9 +32,9 @@ import unnamed.RxBusEvent
 import unnamed.ServerClient
 import unnamed.ServerClientListener
 import unnamed.ThreadUtil
-import unnamed.TimeoutChecker
 import unnamed.ToastUtil
-import unnamed.dv
+import com.alibaba.android.arouter.launcher.ARouter
+import com.beldevo.other.CheckTimeOut as TimeoutChecker
 
 @Route(path = "/device/DeviceUpdateActivity")
 class DeviceUpdateActivity : BaseActivity() {
@@ -103,7 +103,7 @@ class DeviceUpdateActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_device_update)
         // 注入类变量
-        dv.d().f(this)
+        ARouter.getInstance().inject(this)
         // The item is looked up once by serial. Every later lookup goes through dataId, so it must
         // be set before initView and initListener.
         val curItem = getItemById(deviceSn, true)
@@ -256,7 +256,7 @@ class DeviceUpdateActivity : BaseActivity() {
                 it.startCloudUpgrade()
                 // After 20000 ms the button is re-enabled only if no reply has moved the state out
                 // of WAITING.
-                TimeoutChecker.startCheckTimeOut(20000) { onUpdateTimeoutCheck() }
+                TimeoutChecker.INSTANCE.startCheckTimeOut(20000) { onUpdateTimeoutCheck() }
             }
         }
     }
@@ -271,7 +271,7 @@ class DeviceUpdateActivity : BaseActivity() {
                 updateState = STATE_WAITING
                 it.checkCloudUpgrade()
                 // Unlike the update timeout, this one does not touch the button.
-                TimeoutChecker.startCheckTimeOut(20000) { onCloudCheckTimeout() }
+                TimeoutChecker.INSTANCE.startCheckTimeOut(20000) { onCloudCheckTimeout() }
             }
         }
     }

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.beldevo.feedback.BurialPointUtil;
 import com.beldevo.network.MainViewActivity;
 import com.beldevo.network.NVMSAccount.bean.AccountChannelBean;
@@ -38,6 +39,8 @@ import com.beldevo.view.CommonTitleBarView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import io.reactivex.functions.Consumer;
 
 import unnamed.AccountDeviceAdapter;
 import unnamed.AccountNameBean;
@@ -86,9 +89,8 @@ import unnamed.TipDialogLayout;
 import unnamed.ToastUtil;
 import unnamed.VasServiceContract;
 import unnamed.VasServicePresenter;
-import unnamed.dv;
-import unnamed.ot0;
-import unnamed.tt2;
+import unnamed.PermissionRequester;
+import unnamed.PermissionResult;
 
 /**
  * 设备管理界面
@@ -197,7 +199,7 @@ public class AccountDeviceManagerAct extends BaseActivity implements View.OnClic
         }
         // Shared devices open a separate screen instead of the in-place info overlay.
         if(devInfo.isShared) {
-            dv.d().b("/device/ShareDevInfoActivity").withString("devSN", devInfo.sn).withBoolean("isDevLogin", devInfo.isLogin).navigation();
+            ARouter.getInstance().build("/device/ShareDevInfoActivity").withString("devSN", devInfo.sn).withBoolean("isDevLogin", devInfo.isLogin).navigation();
             return;
         }
         AbsoluteLayout.LayoutParams mLayoutParams = new AbsoluteLayout.LayoutParams(GlobalData.screenWidth, GlobalData.screenHeight,0,0);
@@ -226,7 +228,7 @@ public class AccountDeviceManagerAct extends BaseActivity implements View.OnClic
         if(devInfo == null || TextUtils.isEmpty(devInfo.deviceId)){
             return;
         }
-        dv.d().b("/device/ShareInputAccountActivity")
+        ARouter.getInstance().build("/device/ShareInputAccountActivity")
                 .withBoolean("skipInterceptor", true)
                 .withInt("ShareSelectDev_Type", 2)
                 .withString("ShareSelectDev_SN", devInfo.sn)
@@ -239,7 +241,7 @@ public class AccountDeviceManagerAct extends BaseActivity implements View.OnClic
             return;
         }
         if(devInfo.isShared){
-            dv.d().b("/device/ModifyShareDevActivity")
+            ARouter.getInstance().build("/device/ModifyShareDevActivity")
                     .withString("devSN", devInfo.sn)
                     .withString("deviceId", devInfo.sn)
                     .withString("devName", devInfo.devName)
@@ -256,7 +258,7 @@ public class AccountDeviceManagerAct extends BaseActivity implements View.OnClic
                 rootLayout.removeView(loginLayout);
                 loginLayout = null;
             }
-            loginLayout = new DeviceLoginLayout(this, MainViewActivity.instance,null,false,4);
+            loginLayout = new DeviceLoginLayout(this, MainViewActivity.instance,devInfo,false,4);
             loginLayout.setBackgroundColor(Color.BLUE);
             rootLayout.addView(loginLayout, mLayoutParams);
             loginLayout.setOnTouchListener(blockTouchListener);
@@ -270,7 +272,7 @@ public class AccountDeviceManagerAct extends BaseActivity implements View.OnClic
     }
 
     public void openQrScanner() {
-        dv.d().b("/home/HomeQrcodeActivity")
+        ARouter.getInstance().build("/home/HomeQrcodeActivity")
                 .withBoolean("skipInterceptor", true)
                 .withInt("QrcodeActivityType", 3)
                 .navigation(this);
@@ -383,14 +385,14 @@ public class AccountDeviceManagerAct extends BaseActivity implements View.OnClic
             @Override
             public void onMenuClick(int type) {
                 if(8200 == type){
-                    dv.d().b("/mine/UserManagerActivity")
+                    ARouter.getInstance().build("/mine/UserManagerActivity")
                             .withBoolean("skipInterceptor", true)
                             .navigation(AccountDeviceManagerAct.this);
                 }else if(8201 == type){
                     checkClientLimitThenOpen(type);
                 }else if(8202 == type) {
                     BurialPointUtil.getInstance().sendClickEventSharingManagement();
-                    dv.d().b("/mine/ShareManagerActivity")
+                    ARouter.getInstance().build("/mine/ShareManagerActivity")
                             .navigation();
                 }
             }
@@ -451,16 +453,16 @@ public class AccountDeviceManagerAct extends BaseActivity implements View.OnClic
 
     public void openQrCode(int openType){
         if (8201 == openType) {
-            ot0 client = new ot0(this);
+            PermissionRequester client = new PermissionRequester(this);
             // The scanner opens at once if camera permission is already held. Otherwise it opens
             // only after permission is granted, and a denial shows a toast.
-            if (client.i("android.permission.CAMERA")) {
+            if (client.isGranted("android.permission.CAMERA")) {
                 openQrScanner();
             } else {
-                client.o("android.permission.CAMERA").U(new tt2<Boolean>() {
+                client.request("android.permission.CAMERA").subscribe(new Consumer<PermissionResult>() {
                     @Override
-                    public void a(Boolean aBoolean) throws Exception {
-                        if(aBoolean){
+                    public void accept(PermissionResult aBoolean) throws Exception {
+                        if(aBoolean.granted){
                             openQrScanner();
                         }else{
                             ToastUtil.show(AccountDeviceManagerAct.this, getString(Strings.Cammer_Permission_remind));

@@ -3,14 +3,14 @@ package com.beldevo.server.NVMSAccount.ui
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ShareSelectDeviceActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {
         serializationService =
-            Router.getInstance().getService(
+            ARouter.getInstance().navigation(
                 SerializationService::class.java
             )
         // Throws ClassCastException for any object that is not ShareSelectDeviceActivity.

@@ -27,19 +27,19 @@ import unnamed.AccountDevicePresenter
 import unnamed.ErrorCodeHelper
 import unnamed.StringIds
 import unnamed.EventNotifier
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ShareAccountDeviceCallback
 import unnamed.ShareAccountDevicePresenter
 import unnamed.LayoutIds
-import unnamed.CollectionUtils
-import unnamed.LogUtils
+import unnamed.CollectionUtil as CollectionUtils
+import unnamed.LogUtil as LogUtils
 import unnamed.ViewIds
 import unnamed.ShareSelectDeviceAdapterCallBack
 import unnamed.BaseActivity
 import unnamed.ShareSelectDeviceAdapter
-import unnamed.ActivityToast
-import unnamed.ViewClicks
-import unnamed.ToastUtils
+import unnamed.ToastUtil as ActivityToast
+import com.jakewharton.rxbinding3.view.clicks
+import unnamed.ToastUtil as ToastUtils
 
 @SuppressLint("CheckResult")
 @Route(path = "/device/ShareSelectDeviceActivity")
@@ -121,7 +121,7 @@ class ShareSelectDeviceActivity : BaseActivity() {
         // Injection must run before initData, because initDataList reads type, sn and account.
         // Without it they keep their defaults (type 1, empty account), and loading stops at the
         // empty-account check.
-        Router.getInstance().inject(this@ShareSelectDeviceActivity)
+        ARouter.getInstance().inject(this@ShareSelectDeviceActivity)
         // Must run before initData. It assigns callback and shareSelectDeviceAdapterCallBack,
         // which initData passes on; if the order is reversed, reading those lateinit fields
         // throws.
@@ -159,7 +159,7 @@ class ShareSelectDeviceActivity : BaseActivity() {
 
         // Taps within one second of an accepted tap are ignored, so a double tap sends one share
         // request.
-        ViewClicks.clicks(findViewById<TextView>(ViewIds.tvFinish)).throttleFirst(1, TimeUnit.SECONDS)
+        findViewById<TextView>(ViewIds.tvFinish).clicks().throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 // With nothing listed, a tap does nothing and no dialog opens.
                 if (mAccountDeviceItemList.size > 0) {

@@ -14,12 +14,12 @@ import unnamed.ConfirmDialog
 import unnamed.DeviceDetailManager
 import unnamed.DeviceDetailPresenter
 import unnamed.DeviceUtils
-import unnamed.ErrorMessageUtil
+import unnamed.ErrorCodeHelper as ErrorMessageUtil
 import unnamed.JsonUtils
-import unnamed.Logger
+import unnamed.LogUtil as Logger
 import unnamed.MessageEvent
 import unnamed.SharedDetailActivity
-import unnamed.TimeUtils
+import unnamed.TimeUtil as TimeUtils
 import unnamed.ToastUtil
 
 @Route(path = "/mine/ReceiveShareDetailActivity")

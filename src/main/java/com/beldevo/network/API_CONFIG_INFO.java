@@ -1,0 +1,31 @@
+package com.beldevo.network;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public class API_CONFIG_INFO {
+	public byte[] username = new byte[64];
+	public byte[] strCMD = new byte[256];
+
+	public static int GetStructSize() {
+		return 320;
+	}
+
+	public static API_CONFIG_INFO deserialize(byte[] data, int offset) throws IOException {
+		if (offset < 0 || data.length - offset < GetStructSize())
+			throw new IOException("API_CONFIG_INFO: short buffer");
+		ByteBuffer in = ByteBuffer.wrap(data, offset, GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		API_CONFIG_INFO s = new API_CONFIG_INFO();
+		in.get(s.username);
+		in.get(s.strCMD);
+		return s;
+	}
+
+	public byte[] serialize() throws IOException {
+		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		out.put(username, 0, 64);
+		out.put(strCMD, 0, 256);
+		return out.array();
+	}
+}

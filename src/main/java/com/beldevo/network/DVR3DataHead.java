@@ -1,0 +1,31 @@
+package com.beldevo.network;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public class DVR3DataHead {
+	public int headFlag;
+	public int iLen;
+
+	public static int GetStructSize() {
+		return 8;
+	}
+
+	public static DVR3DataHead deserialize(byte[] data, int offset) throws IOException {
+		if (offset < 0 || data.length - offset < GetStructSize())
+			throw new IOException("DVR3DataHead: short buffer");
+		ByteBuffer in = ByteBuffer.wrap(data, offset, GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		DVR3DataHead s = new DVR3DataHead();
+		s.headFlag = in.getInt();
+		s.iLen = in.getInt();
+		return s;
+	}
+
+	public byte[] serialize() throws IOException {
+		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		out.putInt(headFlag);
+		out.putInt(iLen);
+		return out.array();
+	}
+}

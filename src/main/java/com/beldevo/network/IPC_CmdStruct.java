@@ -1,0 +1,31 @@
+package com.beldevo.network;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public class IPC_CmdStruct {
+	public int CmdType;
+	public int dataLen;
+
+	public static int GetStructSize() {
+		return 8;
+	}
+
+	public static IPC_CmdStruct deserialize(byte[] data, int offset) throws IOException {
+		if (offset < 0 || data.length - offset < GetStructSize())
+			throw new IOException("IPC_CmdStruct: short buffer");
+		ByteBuffer in = ByteBuffer.wrap(data, offset, GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		IPC_CmdStruct s = new IPC_CmdStruct();
+		s.CmdType = in.getInt();
+		s.dataLen = in.getInt();
+		return s;
+	}
+
+	public byte[] serialize() throws IOException {
+		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		out.putInt(CmdType);
+		out.putInt(dataLen);
+		return out.array();
+	}
+}

@@ -1,0 +1,34 @@
+package com.beldevo.network;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public class IPC_NET_REQUEST_I_FRAME {
+	public byte ucStreamType;
+	public byte ucStreamIndex;
+	public byte[] reserve = new byte[2];
+
+	public static int GetStructSize() {
+		return 4;
+	}
+
+	public static IPC_NET_REQUEST_I_FRAME deserialize(byte[] data, int offset) throws IOException {
+		if (offset < 0 || data.length - offset < GetStructSize())
+			throw new IOException("IPC_NET_REQUEST_I_FRAME: short buffer");
+		ByteBuffer in = ByteBuffer.wrap(data, offset, GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		IPC_NET_REQUEST_I_FRAME s = new IPC_NET_REQUEST_I_FRAME();
+		s.ucStreamType = in.get();
+		s.ucStreamIndex = in.get();
+		in.get(s.reserve);
+		return s;
+	}
+
+	public byte[] serialize() throws IOException {
+		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		out.put(ucStreamType);
+		out.put(ucStreamIndex);
+		out.put(reserve, 0, 2);
+		return out.array();
+	}
+}

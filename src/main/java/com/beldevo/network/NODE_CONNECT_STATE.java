@@ -1,0 +1,35 @@
+package com.beldevo.network;
+
+import com.beldevo.server.GUID;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public class NODE_CONNECT_STATE {
+	public GUID nodeID = GUID.GetNullGUID();
+	public int state;
+
+	public static int GetStructSize() {
+		return 20;
+	}
+
+	public static NODE_CONNECT_STATE deserialize(byte[] data, int offset) throws IOException {
+		if (offset < 0 || data.length - offset < GetStructSize())
+			throw new IOException("NODE_CONNECT_STATE: short buffer");
+		ByteBuffer in = ByteBuffer.wrap(data, offset, GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		NODE_CONNECT_STATE s = new NODE_CONNECT_STATE();
+		s.nodeID.Data1 = in.getInt();
+		s.nodeID.Data2 = in.getShort();
+		s.nodeID.Data3 = in.getShort();
+		in.get(s.nodeID.Data4);
+		s.state = in.getInt();
+		return s;
+	}
+
+	public byte[] serialize() throws IOException {
+		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		out.putInt(nodeID.Data1).putShort(nodeID.Data2).putShort(nodeID.Data3).put(nodeID.Data4, 0, 8);
+		out.putInt(state);
+		return out.array();
+	}
+}

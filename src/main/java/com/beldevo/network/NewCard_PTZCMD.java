@@ -1,0 +1,40 @@
+package com.beldevo.network;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public class NewCard_PTZCMD {
+	public byte cmd;
+	public byte chn;
+	public byte param;
+	public byte speed;
+	public byte[] reserve = new byte[2];
+
+	public static int GetStructSize() {
+		return 6;
+	}
+
+	public static NewCard_PTZCMD deserialize(byte[] data, int offset) throws IOException {
+		if (offset < 0 || data.length - offset < GetStructSize())
+			throw new IOException("NewCard_PTZCMD: short buffer");
+		ByteBuffer in = ByteBuffer.wrap(data, offset, GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		NewCard_PTZCMD s = new NewCard_PTZCMD();
+		s.cmd = in.get();
+		s.chn = in.get();
+		s.param = in.get();
+		s.speed = in.get();
+		in.get(s.reserve);
+		return s;
+	}
+
+	public byte[] serialize() throws IOException {
+		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+		out.put(cmd);
+		out.put(chn);
+		out.put(param);
+		out.put(speed);
+		out.put(reserve, 0, 2);
+		return out.array();
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AccountNameBean {
+    public String sn;
+    public String name;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ChannelBean {
+    public ChannelInfo info;
+    public String name;
+    public int number;
+    public int channelIndex;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ChannelInfo {
+    public int channel;
+
+    public static ChannelInfo create() {
+        return new ChannelInfo();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataUploader {
+	void upload(String data);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.beldevo.network.NVMSAccount.bean.GetDeviceListBean;
+import com.beldevo.user.model.bean.MyReceiveSharedBean;
+
+import java.util.List;
+
+/** Changes the account's devices and received shares kept by the account cloud. */
+public class DeviceManageModelImpl implements DeviceManageModel {
+    /** The cloud has no such device. */
+    public static final int ERROR_NO_DEVICE = 404;
+
+    @Override
+    public void modifyDeviceName(String sn, String devName, ResultCallback<String> callback) {
+        GetDeviceListBean.DeviceBean d = edit(sn);
+        if (d == null) {
+            callback.onFail(ERROR_NO_DEVICE, ErrorCodeHelper.getStatusMsg(ERROR_NO_DEVICE));
+            return;
+        }
+        d.devName = devName;
+        save(sn, d);
+        callback.onSuccess(sn);
+    }
+
+    @Override
+    public void modifyDevicePassword(String sn, String password, ResultCallback<String> callback) {
+        GetDeviceListBean.DeviceBean d = edit(sn);
+        if (d == null) {
+            callback.onFail(ERROR_NO_DEVICE, ErrorCodeHelper.getStatusMsg(ERROR_NO_DEVICE));
+            return;
+        }
+        d.password = password;
+        save(sn, d);
+        callback.onSuccess(sn);
+    }
+
+    @Override
+    public void deleteShares(List<String> shareIds, ResultCallback<String> callback) {
+        String key = "shares/received/" + AppGlobals.accountName;
+        List<MyReceiveSharedBean> received = AccountCloud.get().read(key, ShareAccountDevicePresenter.RECEIVED);
+        if (received != null) {
+            received.removeIf(s -> shareIds.contains(s.id));
+            AccountCloud.get().write(key, received);
+        }
+        callback.onSuccess(String.valueOf(shareIds.size()));
+    }
+
+    private static GetDeviceListBean.DeviceBean edit(String sn) {
+        GetDeviceListBean all = AccountCloud.get().read("devices", GetDeviceListBean.class);
+        for (GetDeviceListBean.DeviceBean d : all == null ? new GetDeviceListBean().devices : all.devices) {
+            if (d.sn.equals(sn)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static void save(String sn, GetDeviceListBean.DeviceBean changed) {
+        GetDeviceListBean all = AccountCloud.get().read("devices", GetDeviceListBean.class);
+        all.devices.replaceAll(d -> d.sn.equals(sn) ? changed : d);
+        AccountCloud.get().write("devices", all);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScheduledTask {
+	void onExecute(int id);
+}

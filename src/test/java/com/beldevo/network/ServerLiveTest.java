@@ -1,0 +1,99 @@
+package com.beldevo.network;
+
+import static org.junit.Assert.assertEquals;
+
+import com.beldevo.other.DeviceItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/** Live video reaches the view interface (DVR4 and the capture card through ServerBase.addFrame). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ServerLiveTest {
+	private final LinkedBlockingQueue<DeviceItem> m_Logins = new LinkedBlockingQueue<DeviceItem>();
+	private final LinkedBlockingQueue<Integer> m_Frames = new LinkedBlockingQueue<Integer>();
+
+	private final DeviceLoginInterface m_LoginInterface = new DeviceLoginInterface() {
+		public void onDeviceLoginStateChanged(ServerBase serverclient, DeviceItem item, int iIndex) {
+			if (iIndex == 0)
+				m_Logins.add(item);
+		}
+
+		public void onPrintNatTraveralErrorCode(String macAddress, int errorCode) {
+		}
+
+		public void onDeviceManagerServerUpdate(DeviceItem deviceitem) {
+		}
+	};
+
+	/** Counts the channels of the frames handed to the view. */
+	private ServerInterface frameSink() {
+		return (ServerInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] {ServerInterface.class}, (proxy, method, args) -> {
+					if (method.getName().equals("onVideoData"))
+						m_Frames.add((Integer) args[0]);
+					return null;
+				});
+	}
+
+	/** The channel of the first frame the view gets after asking the stand-in for one channel. */
+	private Integer firstFrameChannel(int iType, ServerBase server, int iChannel) throws Exception {
+		GlobalUnit.m_GlobalItem = new DeviceStore(RuntimeEnvironment.getApplication());
+		StandInDevice device = new StandInDevice(iType, 0, "admin", "secret");
+		device.start();
+		server.SetDeviceLoginInterface(m_LoginInterface);
+		server.setInterface(frameSink());
+		try {
+			server.createConnection(iType, "127.0.0.1", device.getPort(), device.getPort());
+			m_Logins.poll(10, TimeUnit.SECONDS);
+			server.setChannel(iChannel, true, false, true);
+			return m_Frames.poll(10, TimeUnit.SECONDS);
+		} finally {
+			server.CloseAllResource();
+			device.stop();
+		}
+	}
+
+	@Test
+	public void dvr3FramesReachOnVideoData() throws Exception {
+		assertEquals(Integer.valueOf(3), firstFrameChannel(6, new ServerDVR3(null, "admin", "secret"), 3));
+	}
+
+	@Test
+	public void dvr4FramesReachOnVideoData() throws Exception {
+		assertEquals(Integer.valueOf(2), firstFrameChannel(8, new ServerDVR4(null, "admin", "secret"), 2));
+	}
+
+	/** The camera's live request waits for its stream list (configuration item 3646). */
+	@Test
+	public void ipCameraFramesReachOnVideoData() throws Exception {
+		assertEquals(Integer.valueOf(1), firstFrameChannel(7, new ServerIPCamera(null, "admin", "secret"), 1));
+	}
+
+	/** The capture card opens a video socket per channel (through the device Login stored). */
+	@Test
+	public void newCardFramesReachOnVideoData() throws Exception {
+		GlobalUnit.m_GlobalItem = new DeviceStore(RuntimeEnvironment.getApplication());
+		StandInDevice device = new StandInDevice(4, 0, "admin", "secret");
+		device.start();
+		Login login = new Login(RuntimeEnvironment.getApplication(), m_LoginInterface, "Card",
+				"127.0.0.1:" + device.getPort(), "", "admin", "secret", true, true, 0);
+		try {
+			ServerBase server = m_Logins.poll(10, TimeUnit.SECONDS).m_ServerClient;
+			server.setInterface(frameSink());
+			server.setChannel(1, true, false, true);
+			assertEquals(Integer.valueOf(1), m_Frames.poll(10, TimeUnit.SECONDS));
+		} finally {
+			login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
+}

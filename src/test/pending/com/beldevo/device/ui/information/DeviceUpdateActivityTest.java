@@ -1,0 +1,59 @@
+package com.beldevo.device.ui.information;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.beldevo.network.NVMSAccount.bean.GetDeviceListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AccountCloud;
+import unnamed.AppGlobals;
+import unnamed.CloudUpgradeInfo;
+import unnamed.DeviceManager;
+import unnamed.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeviceUpdateActivityTest {
+    @Test
+    public void checksForFirmwareAndDownloadsItWithProgress() throws Exception {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        GetDeviceListBean list = new GetDeviceListBean();
+        GetDeviceListBean.DeviceBean device = new GetDeviceListBean.DeviceBean();
+        device.sn = "NVR01";
+        device.softwareVersion = "1.0";
+        list.devices.add(device);
+        DeviceManager.INSTANCE.setAccountDevices(list);
+        CloudUpgradeInfo firmware = new CloudUpgradeInfo();
+        firmware.newVersion = "1.1";
+        AccountCloud.get().write("firmware/NVR01", firmware);
+
+        Intent intent = new Intent(AppGlobals.appContext, DeviceUpdateActivity.class).putExtra("devSN", "NVR01");
+        DeviceUpdateActivity activity = Robolectric.buildActivity(DeviceUpdateActivity.class, intent).setup().get();
+        assertEquals("1.1", ((TextView) activity.findViewById(R.id.tv_update_new_version)).getText().toString());
+
+        activity.findViewById(R.id.btn_device_update).performClick();
+        ProgressBar bar = activity.findViewById(R.id.pb_download_bar);
+        for (int i = 0; i < 30 && bar.getProgress() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(bar.getProgress() > 0);
+        assertEquals(bar.getProgress() + "%", ((TextView) activity.findViewById(R.id.tv_download_progress)).getText().toString());
+        ((ViewGroup) activity.findViewById(R.id.title_bar_device_update)).getChildAt(0).performClick();
+    }
+}

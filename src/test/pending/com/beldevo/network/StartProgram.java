@@ -1,0 +1,107 @@
+package com.beldevo.network;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsoluteLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+/**
+ * The README's start command: starts the program in Robolectric (LaunchApplication, then
+ * MainViewActivity), prints the page shown with its texts and saves target/start.png. The app's
+ * data is kept in target/program-data between runs, so a later start is a later start.
+ * -Dclick="text,text" then clicks the views showing those texts in turn, showing the page after each
+ * (target/start-clickN.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+	@Test
+	public void start() throws IOException {
+		Application app = RuntimeEnvironment.getApplication();
+		File saved = new File("target/program-data");
+		Copy(saved, app.getDataDir());
+		MainViewActivity activity = Robolectric.buildActivity(MainViewActivity.class).setup().get();
+		Show(activity, "target/start.png");
+		String clicks = System.getProperty("click", "");
+		int n = 0;
+		for (String click : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
+			View v = FindText(activity.getWindow().getDecorView(), click);
+			System.out.println(v == null ? "No view shows \"" + click + "\"" : "Clicked \"" + click + "\"");
+			if (v == null)
+				break;
+			v.performClick();
+			ShadowLooper.idleMainLooper();
+			Show(activity, "target/start-click" + (++n) + ".png");
+		}
+		Copy(app.getDataDir(), saved);
+	}
+
+	/** The page on top of the activity (the gesture lock while it shows). */
+	static View TopPage(MainViewActivity activity) {
+		ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
+		AbsoluteLayout pages = (AbsoluteLayout) root.getChildAt(0);
+		return pages.getChildAt(pages.getChildCount() - 1);
+	}
+
+	static void Show(MainViewActivity activity, String png) throws IOException {
+		View page = TopPage(activity);
+		System.out.println("Page shown: " + page.getClass().getSimpleName());
+		PrintTexts(page);
+		View decor = activity.getWindow().getDecorView();
+		Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+		decor.draw(new Canvas(bmp));
+		try (FileOutputStream out = new FileOutputStream(png)) {
+			bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("Screenshot: " + new File(png).getAbsolutePath());
+	}
+
+	private static void PrintTexts(View v) {
+		if (v.getVisibility() != View.VISIBLE)
+			return;
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+			System.out.println("  " + ((TextView) v).getText());
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				PrintTexts(((ViewGroup) v).getChildAt(i));
+	}
+
+	private static View FindText(View v, String text) {
+		if (v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+			return v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				View found = FindText(((ViewGroup) v).getChildAt(i), text);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
+	private static void Copy(File from, File to) throws IOException {
+		if (from.isDirectory()) {
+			to.mkdirs();
+			for (File f : from.listFiles())
+				Copy(f, new File(to, f.getName()));
+		} else if (from.isFile()) {
+			Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
+	}
+}

@@ -1,0 +1,97 @@
+package com.beldevo.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.beldevo.skin.GesturePassWordView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start: guide or live view, the gesture lock and the local settings, across restarts. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+	@Before
+	public void newProcess() {
+		GlobalUnit.m_GlobalItem = null;
+		GlobalUnit.m_bGesturePsw = false;
+		GlobalUnit.m_bAudioAlarm = true;
+	}
+
+	/** A new start of the program with what it saved kept. */
+	private MainViewActivity restart() {
+		newProcess();
+		return Robolectric.buildActivity(MainViewActivity.class).setup().get();
+	}
+
+	private static View find(View v, Class<?> cls, String text) {
+		if (cls.isInstance(v) && (text == null || text.contentEquals(((TextView) v).getText())))
+			return v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				View found = find(((ViewGroup) v).getChildAt(i), cls, text);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
+	private static void draw(View top, int... nodes) {
+		GesturePassWordView v = (GesturePassWordView) find(top, GesturePassWordView.class, null);
+		float cell = v.getLayoutParams().width / 3f;
+		for (int i = 0; i <= nodes.length; i++) {
+			int n = nodes[Math.min(i, nodes.length - 1)];
+			int action = i == 0 ? MotionEvent.ACTION_DOWN : i == nodes.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+			v.onTouchEvent(MotionEvent.obtain(0, 0, action, (n % 3 + 0.5f) * cell, (n / 3 + 0.5f) * cell, 0));
+		}
+	}
+
+	@Test
+	public void firstStartShowsTheGuideAndALaterOneLiveView() {
+		MainViewActivity a = restart();
+		assertTrue(StartProgram.TopPage(a) instanceof GuideView);
+		find(StartProgram.TopPage(a), TextView.class, "Skip").performClick();
+		find(StartProgram.TopPage(a), TextView.class, "Start experience").performClick();
+		assertTrue(StartProgram.TopPage(restart()) instanceof LiveViewLayout);
+	}
+
+	@Test
+	public void aGesturePatternSetBeforeARestartIsAskedForAfterIt() {
+		MainViewActivity a = restart();
+		a.SetupLocalConfigViewUI(false);
+		a.findViewById(4107).performClick();
+		a.findViewById(4108).performClick();
+		draw(StartProgram.TopPage(a), 0, 1, 2);
+		draw(StartProgram.TopPage(a), 0, 1, 2);
+
+		MainViewActivity b = restart();
+		assertTrue(StartProgram.TopPage(b) instanceof GesturePswLock);
+		draw(StartProgram.TopPage(b), 0, 4, 8);
+		assertTrue(StartProgram.TopPage(b) instanceof GesturePswLock);
+		draw(StartProgram.TopPage(b), 0, 1, 2);
+		assertTrue(StartProgram.TopPage(b) instanceof GuideView);
+	}
+
+	@Test
+	public void aLocalSettingSurvivesARestart() {
+		MainViewActivity a = restart();
+		a.SetupLocalConfigViewUI(false);
+		a.findViewById(4098).performClick();
+		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ShadowLooper.idleMainLooper();
+
+		MainViewActivity b = restart();
+		b.SetupLocalConfigViewUI(false);
+		assertEquals(false, b.findViewById(4098).getTag());
+	}
+}

@@ -1,0 +1,853 @@
+// A stand-in for a recorder, camera or capture card, because no device is on this machine: one
+// protocol family on a loopback port, for one user and password. It answers the preamble, the login
+// (refused with the family's failure reply for any other user or password), the device information,
+// for the NVMS the channel list, and live frames for DVR3, DVR4, the IP camera and the capture card
+// (one key frame holding an H.264 access unit delimiter per request). Every channel counts as
+// recording since the device started: DVR3 and NVMS record search and playback (one key frame, then
+// the end of the stream) come from that. Configuration (NCFG blocks for DVR3, DVR4 and the camera,
+// edit/query XML for the NVMS) is kept in memory as saved. One connection at a time may talk (DVR3,
+// DVR4, camera). Its replies are built with the project's own struct classes; NVMS packets longer
+// than 8 KB go in chunks, as a device sends them.
+// An HTTP GET on the same port tells HttpEngine the family and ports. With -Dbeldevo.multicast.group
+// (and .port) set as for ServerLocal it also answers the LAN search, with TTL 0 so nothing leaves
+// this machine; use a port below 32768, as the search reply carries it in 16 bits.
+// Run: StandInDevice <server type 4|5|6|7|8|9|10> <port> <user> <password>
+package com.beldevo.network;
+
+import com.beldevo.configure.CombinedData;
+import com.beldevo.configure.NCFG_BLOCK_HEAD;
+import com.beldevo.configure.NCFG_ITEM_HEAD;
+import com.beldevo.server.BITMAPINFOHEADER;
+import com.beldevo.server.GUID;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.InetAddress;
+import java.net.MulticastSocket;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+
+public class StandInDevice {
+	private static final int HEADFLAG = 0x31313131;
+	private static final int CHANNELS = 4;
+	private static final int ERROR_PASSWORD = 2;
+	private static final int SPLIT = 8192;
+	/** 'MHED', the LAN search head. */
+	private static final int FLAG_MHED = 0x4445484D;
+
+	private final int m_iType;
+	private final String m_strUser;
+	private final String m_strPassword;
+	private final ServerSocket m_Server;
+	private final GUID[] m_Channels = new GUID[CHANNELS];
+	private final Configuration m_Config = new Configuration();
+	/** The connection talking to the device's speaker, if any. */
+	private OutputStream m_Talker;
+	/** NVMS settings as edited, by the name after edit/query (e.g. BasicCfg). */
+	private final Map<String, String> m_XmlConfig = new HashMap<String, String>();
+	/** Every channel has recorded since the device started (seconds). */
+	private final int m_iRecordStart = (int) (System.currentTimeMillis() / 1000);
+	private MulticastSocket m_Search;
+	private InetAddress m_SearchGroup;
+
+	public static void main(String[] args) throws IOException {
+		new StandInDevice(Integer.parseInt(args[0]), Integer.parseInt(args[1]), args[2], args[3]).start();
+		System.out.println("stand-in device type " + args[0] + " on 127.0.0.1:" + args[1]);
+	}
+
+	/** Port 0 picks a free port (see getPort). */
+	public StandInDevice(int iType, int iPort, String strUser, String strPassword) throws IOException {
+		m_iType = iType;
+		m_strUser = strUser;
+		m_strPassword = strPassword;
+		m_Server = new ServerSocket(iPort, 8, InetAddress.getLoopbackAddress());
+		for (int i = 0; i < CHANNELS; i++)
+			m_Channels[i] = GUID.GetRandomGUID();
+		if (iType == 7) {
+			// the camera's streams: main (0) and sub (1)
+			IPC_NCFG_INFO_SUPPORT_FRAME_RATE sub = new IPC_NCFG_INFO_SUPPORT_FRAME_RATE();
+			sub.dwStreamIndex = 1;
+			m_Config.set(3646, 2, concat(new IPC_NCFG_INFO_SUPPORT_FRAME_RATE().serialize(), sub.serialize()));
+		}
+	}
+
+	public int getPort() {
+		return m_Server.getLocalPort();
+	}
+
+	public void start() {
+		Thread thread = new Thread("stand-in device") {
+			public void run() {
+				while (!m_Server.isClosed()) {
+					try {
+						final Socket socket = m_Server.accept();
+						Thread connection = new Thread("stand-in connection") {
+							public void run() {
+								serve(socket);
+							}
+						};
+						connection.setDaemon(true);
+						connection.start();
+					} catch (IOException e) {
+						return;
+					}
+				}
+			}
+		};
+		thread.start();
+		String group = System.getProperty("beldevo.multicast.group");
+		if (group != null) {
+			try {
+				m_Search = new MulticastSocket(Integer.getInteger("beldevo.multicast.port", 23456));
+				m_Search.setTimeToLive(0);
+				m_SearchGroup = InetAddress.getByName(group);
+				m_Search.joinGroup(m_SearchGroup);
+				Thread search = new Thread("stand-in search reply") {
+					public void run() {
+						answerSearch();
+					}
+				};
+				search.setDaemon(true);
+				search.start();
+			} catch (IOException e) {
+				System.err.println("stand-in device: no LAN search reply: " + e);
+			}
+		}
+	}
+
+	public void stop() throws IOException {
+		m_Server.close();
+		if (m_Search != null)
+			m_Search.close();
+	}
+
+	/** Answers ServerLocal's search (MultiCastInfo 'MHED', cmd 1) on the group with a 240-byte reply. */
+	private void answerSearch() {
+		byte[] buffer = new byte[1024];
+		while (!m_Search.isClosed()) {
+			try {
+				DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+				m_Search.receive(packet);
+				if (packet.getLength() != MultiCastInfo.GetStructSize())
+					continue;
+				MultiCastInfo search = MultiCastInfo.deserialize(packet.getData(), 0);
+				if (search.head != FLAG_MHED || search.cmd != 1)
+					continue;
+				ByteBuffer reply = ByteBuffer.allocate(240).order(ByteOrder.LITTLE_ENDIAN);
+				reply.putInt(FLAG_MHED).putInt(0x0010008).putInt(2);
+				reply.put(fixed("Stand-in " + m_iType, 20)).put(new byte[6]).putShort((short) getPort());
+				reply.put(InetAddress.getLoopbackAddress().getAddress());
+				reply.putInt(0).putInt(0).putInt(0x01000000).putInt(0);
+				reply.putShort((short) getPort()).putShort((short) 0);
+				reply.putInt(m_iType == 7 ? 2 : 0);
+				m_Search.send(new DatagramPacket(reply.array(), 240, m_SearchGroup, m_Search.getLocalPort()));
+			} catch (IOException e) {
+				return;
+			}
+		}
+	}
+
+	/** The configuration items (item head + value) the configure pages read and save; the defaults are those the device starts with. */
+	private static class Configuration {
+		private final Map<Short, byte[]> m_Defaults = new HashMap<Short, byte[]>();
+		private final Map<Short, byte[]> m_Items = new HashMap<Short, byte[]>();
+
+		void set(int iItemID, int iNum, byte[] value) throws IOException {
+			NCFG_ITEM_HEAD head = new NCFG_ITEM_HEAD();
+			head.itemID = (short) iItemID;
+			head.num = (short) iNum;
+			head.subLen = (short) (value.length / iNum);
+			head.len = value.length;
+			m_Defaults.put(head.itemID, concat(head.serialize(), value));
+			m_Items.put(head.itemID, concat(head.serialize(), value));
+		}
+
+		/** A block (block head, item heads, values) of the held items among those asked for. */
+		synchronized byte[] read(int[] itemIDs, boolean bDefault) throws IOException {
+			Map<Short, byte[]> items = bDefault ? m_Defaults : m_Items;
+			ByteArrayOutputStream heads = new ByteArrayOutputStream();
+			ByteArrayOutputStream values = new ByteArrayOutputStream();
+			NCFG_BLOCK_HEAD block = new NCFG_BLOCK_HEAD();
+			for (int iItemID : itemIDs) {
+				byte[] item = items.get((short) iItemID);
+				if (item == null)
+					continue;
+				heads.write(item, 0, NCFG_ITEM_HEAD.GetSize());
+				values.write(item, NCFG_ITEM_HEAD.GetSize(), item.length - NCFG_ITEM_HEAD.GetSize());
+				block.ItemNum++;
+			}
+			block.biSize = NCFG_BLOCK_HEAD.GetSize();
+			block.netcfgver = 3;
+			return concat(block.serialize(), heads.toByteArray(), values.toByteArray());
+		}
+
+		/** The item IDs of a list of item heads (DVR3 and IPC requests). */
+		static int[] headIDs(byte[] request, int iOffset, int iLength) {
+			int[] itemIDs = new int[Math.max(iLength, 0) / NCFG_ITEM_HEAD.GetSize()];
+			for (int i = 0; i < itemIDs.length; i++)
+				itemIDs[i] = CombinedData.parseNcfgItemHead(request, iOffset + i * NCFG_ITEM_HEAD.GetSize()).itemID;
+			return itemIDs;
+		}
+
+		/** Keeps each item of a saved block; false when the block does not hold what its heads say. */
+		synchronized boolean save(byte[] block, int iOffset, int iLength) {
+			int iEnd = iOffset + iLength;
+			if (iLength < NCFG_BLOCK_HEAD.GetSize())
+				return false;
+			int iHead = iOffset + NCFG_BLOCK_HEAD.GetSize();
+			int iValue = iHead + CombinedData.parseNcfgBlockHead(block, iOffset).ItemNum * NCFG_ITEM_HEAD.GetSize();
+			int iHeadsEnd = iValue;
+			if (iValue > iEnd)
+				return false;
+			for (; iHead < iHeadsEnd; iHead += NCFG_ITEM_HEAD.GetSize()) {
+				NCFG_ITEM_HEAD head = CombinedData.parseNcfgItemHead(block, iHead);
+				if (head.len < 0 || head.len > iEnd - iValue)
+					return false;
+				m_Items.put(head.itemID, concat(Arrays.copyOfRange(block, iHead, iHead + NCFG_ITEM_HEAD.GetSize()),
+						Arrays.copyOfRange(block, iValue, iValue + head.len)));
+				iValue += head.len;
+			}
+			return true;
+		}
+	}
+
+	private void serve(Socket socket) {
+		OutputStream out = null;
+		try {
+			out = socket.getOutputStream();
+			BufferedInputStream buffered = new BufferedInputStream(socket.getInputStream());
+			int iFirst = firstByte(socket, buffered);
+			if (iFirst == 'G') {
+				http(buffered, out);
+				socket.close();
+				return;
+			}
+			DataInputStream in = new DataInputStream(buffered);
+			if (m_iType == 4 && iFirst >= 0) {
+				// a capture card's video socket: the client names it and asks for a channel at once
+				while (true)
+					newCardVideo(in, out);
+			}
+			send(out, preamble());
+			if (m_iType != 4 && m_iType != 8)
+				startHeartbeat(socket, out);
+			while (true) {
+				switch (m_iType) {
+				case 4:
+					newCard(in, out);
+					break;
+				case 8:
+					dvr4(in, out);
+					break;
+				case 10:
+					nvms(in, out);
+					break;
+				default:
+					dataHeadFamily(in, out);
+					break;
+				}
+			}
+		} catch (IOException e) {
+			talk(out, false);
+			try {
+				socket.close();
+			} catch (IOException ignored) {
+			}
+		}
+	}
+
+	/**
+	 * A device speaks first, so a client that sends within 300 ms is an HTTP request ('G') or a
+	 * capture card's video socket. Returns that byte, left unread, or -1 when the client waits.
+	 */
+	private static int firstByte(Socket socket, BufferedInputStream in) throws IOException {
+		socket.setSoTimeout(300);
+		int iFirst = -1;
+		try {
+			in.mark(1);
+			iFirst = in.read();
+			in.reset();
+		} catch (SocketTimeoutException e) {
+		}
+		socket.setSoTimeout(0);
+		return iFirst;
+	}
+
+	/** What HttpEngine reads: the server type and the one port for commands and data. */
+	private void http(BufferedInputStream in, OutputStream out) throws IOException {
+		BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.ISO_8859_1));
+		String line;
+		while ((line = reader.readLine()) != null && !line.isEmpty()) {
+		}
+		String body = "servertype=" + m_iType + "\ncmdport=" + getPort() + "\ndataport=" + getPort() + "\n";
+		send(out, ("HTTP/1.0 200 OK\r\nContent-Type: text/plain\r\nContent-Length: " + body.length()
+				+ "\r\n\r\n" + body).getBytes(StandardCharsets.ISO_8859_1));
+	}
+
+	/** An empty head every 10 s keeps the client's 30 s watchdog quiet. */
+	private void startHeartbeat(final Socket socket, final OutputStream out) {
+		Thread thread = new Thread("stand-in heartbeat") {
+			public void run() {
+				while (!socket.isClosed()) {
+					try {
+						Thread.sleep(10000);
+						DVR3DataHead head = new DVR3DataHead();
+						head.headFlag = HEADFLAG;
+						send(out, head.serialize());
+					} catch (IOException | InterruptedException e) {
+						return;
+					}
+				}
+			}
+		};
+		thread.setDaemon(true);
+		thread.start();
+	}
+
+	private byte[] preamble() throws IOException {
+		switch (m_iType) {
+		case 7:
+			IPC_NET_DEVICE_TYPE_INFO ipc = new IPC_NET_DEVICE_TYPE_INFO();
+			ipc.netprotrocolver = 4;
+			return ipc.serialize();
+		case 8:
+			return new DVR4_TVT_PRE_SEND_DATA().serialize();
+		case 10:
+			NETDEVICE_TYPE_INFO nvms = new NETDEVICE_TYPE_INFO();
+			nvms.MAC = new byte[] {0x02, 0, 0, 0, 0, 0x0A};
+			return nvms.serialize();
+		default:
+			return new NET_DEVICE_TYPE_INFO().serialize();
+		}
+	}
+
+	private boolean accepts(byte[] user, byte[] password) {
+		return cString(user).equals(m_strUser) && cString(password).equals(m_strPassword);
+	}
+
+	private static String cString(byte[] bytes) {
+		int end = 0;
+		while (end < bytes.length && bytes[end] != 0)
+			end++;
+		return new String(bytes, 0, end, StandardCharsets.UTF_8);
+	}
+
+	private static byte[] fixed(String text, int iLength) {
+		return Arrays.copyOf(text.getBytes(StandardCharsets.UTF_8), iLength);
+	}
+
+	private static byte[] intBytes(int value) {
+		return ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array();
+	}
+
+	private static byte[] concat(byte[]... parts) {
+		int length = 0;
+		for (byte[] part : parts)
+			length += part.length;
+		ByteBuffer buffer = ByteBuffer.allocate(length);
+		for (byte[] part : parts)
+			buffer.put(part);
+		return buffer.array();
+	}
+
+	private static byte[] read(DataInputStream in, int iLength) throws IOException {
+		byte[] data = new byte[iLength];
+		in.readFully(data);
+		return data;
+	}
+
+	private static synchronized void send(OutputStream out, byte[] data) throws IOException {
+		out.write(data);
+		out.flush();
+	}
+
+	// ---- DVR3 (6, 9), DVRDVS (5) and IP camera (7): DataHead + CmdStruct + payload
+
+	private void dataHeadFamily(DataInputStream in, OutputStream out) throws IOException {
+		DVR3DataHead head = DVR3DataHead.deserialize(read(in, DVR3DataHead.GetStructSize()), 0);
+		if (head.iLen <= 0)
+			return;
+		byte[] packet = read(in, head.iLen);
+		DVR3CmdStruct cmd = DVR3CmdStruct.deserialize(packet, 0);
+		int offset = DVR3CmdStruct.GetStructSize();
+		boolean bDvr3 = m_iType == 6 || m_iType == 9;
+		if (m_iType == 5 && cmd.CmdType != 257)
+			return;
+		switch (cmd.CmdType) {
+		case 257:
+			break;
+		case 513:
+		case 514:
+			if (bDvr3) {
+				DVR3NET_LIVESTREAM_CTRL_INFO live = DVR3NET_LIVESTREAM_CTRL_INFO.deserialize(packet, offset);
+				for (int channel = 0; channel < CHANNELS; channel++)
+					if (((live.fastVideoCH | live.slowVideoCH) >> channel & 1) != 0)
+						dvr3KeyFrame(out, channel, live.streamID, System.currentTimeMillis() * 1000);
+			} else {
+				IPC_NET_REQUEST_STREAM_CTRL live = IPC_NET_REQUEST_STREAM_CTRL.deserialize(packet, offset);
+				if (cmd.CmdType == 513 && live.ucStreamType == 0)
+					ipcKeyFrame(out, live.ucStreamIndex);
+			}
+			return;
+		case 1281:
+			if (bDvr3)
+				sendDataHeadPacket(out, 0x50001, dvr3Search(DVR3NET_DATA_SEARCH.deserialize(packet, offset)));
+			return;
+		case 1282:
+			if (bDvr3) {
+				// play the recording of each asked channel from the asked time, then end the stream
+				DVR3NET_DATA_SEARCH play = DVR3NET_DATA_SEARCH.deserialize(packet, offset);
+				DVR3FRAME_INFO_EX end = new DVR3FRAME_INFO_EX();
+				end.frameType = 9;
+				end.streamID = play.streamID;
+				for (int channel = 0; channel < CHANNELS; channel++) {
+					if ((play.videoCH >> channel & 1) == 0)
+						continue;
+					if (recorded(play.startTime, play.endTime))
+						dvr3KeyFrame(out, channel, play.streamID, Math.max(play.startTime, m_iRecordStart) * 1000000L);
+					end.channel = channel;
+					sendDataHeadPacket(out, 0xA000001, end.serialize());
+				}
+			}
+			return;
+		case 1793:
+		case 2817:
+			// talk start: IP camera 0x701, DVR3 0xB01
+			if ((cmd.CmdType == 1793) == (m_iType == 7)) {
+				boolean bFree = talk(out, true);
+				sendDataHeadPacket(out, (bDvr3 ? 0xB0001 : 0x1000701) + (bFree ? 0 : 1), new byte[0]);
+			}
+			return;
+		case 1795:
+		case 2819:
+			talk(out, false);
+			return;
+		case 1025:
+			// DVR3: enter configuration; IPC: read the default values
+			if (bDvr3)
+				sendDataHeadPacket(out, 0x40001, new byte[0]);
+			else
+				sendDataHeadPacket(out, 0x1000405, m_Config.read(Configuration.headIDs(packet, offset, cmd.dataLen), true));
+			return;
+		case 1027:
+		case 1029:
+			sendDataHeadPacket(out, cmd.CmdType == 1027 ? 0x40002 : 0x40003,
+					m_Config.read(Configuration.headIDs(packet, offset, cmd.dataLen), cmd.CmdType == 1029));
+			return;
+		case 1031:
+			sendDataHeadPacket(out, 0x1000405, m_Config.read(Configuration.headIDs(packet, offset, cmd.dataLen), false));
+			return;
+		case 1028:
+			sendDataHeadPacket(out, m_Config.save(packet, offset, cmd.dataLen) ? 0x40001 : 0x40004, new byte[0]);
+			return;
+		case 1032:
+			// the camera answers a save only when it fails
+			if (!m_Config.save(packet, offset, cmd.dataLen))
+				sendDataHeadPacket(out, 0x1000402, new byte[0]);
+			return;
+		default:
+			return;
+		}
+		int iReplyBase = m_iType == 7 ? 0x1000100 : 0x10000;
+		boolean bOk;
+		byte[] reply;
+		if (m_iType == 7) {
+			IPC_LoginStruct login = IPC_LoginStruct.deserialize(packet, offset);
+			bOk = accepts(login.userName, login.password);
+			IPC_NET_LOGIN_SUCCESS_REPLY info = new IPC_NET_LOGIN_SUCCESS_REPLY();
+			info.softwareVer = 0x01020300;
+			info.ucLiveAudioStream = 1;
+			info.deviceName = fixed("Stand-in camera", info.deviceName.length);
+			reply = info.serialize();
+		} else if (m_iType == 5) {
+			LoginStruct login = LoginStruct.deserialize(packet, offset);
+			bOk = accepts(login.userName, login.password);
+			NET_LOGIN_SUCCESS_REPLY info = new NET_LOGIN_SUCCESS_REPLY();
+			info.videoInputNum = CHANNELS;
+			info.UserRight = 0xFFFF;
+			info.deviceName = fixed("Stand-in DVS", info.deviceName.length);
+			reply = info.serialize();
+		} else {
+			DVR3LoginStruct login = DVR3LoginStruct.deserialize(packet, offset);
+			bOk = accepts(login.userName, login.password);
+			DVR3NET_LOGIN_SUCCESS_REPLY info = new DVR3NET_LOGIN_SUCCESS_REPLY();
+			info.localVideoInputNum = CHANNELS;
+			info.UserRight = 0xFFFF;
+			info.authRemoteViewCH = info.authPTZCtrlCH = (1L << CHANNELS) - 1;
+			info.deviceName = fixed("Stand-in DVR", info.deviceName.length);
+			reply = info.serialize();
+		}
+		sendDataHeadPacket(out, iReplyBase + (bOk ? 1 : 2), bOk ? reply : intBytes(ERROR_PASSWORD));
+	}
+
+	/** The picture format (frame type 3, a BITMAPINFOHEADER) and a key frame holding an H.264 access unit delimiter. */
+	private static void dvr3KeyFrame(OutputStream out, int iChannel, int iStreamID, long lTime) throws IOException {
+		DVR3FRAME_INFO_EX frame = new DVR3FRAME_INFO_EX();
+		frame.channel = iChannel;
+		frame.streamID = iStreamID;
+		frame.width = 352;
+		frame.height = 288;
+		BITMAPINFOHEADER bitmap = new BITMAPINFOHEADER();
+		bitmap.biSize = BITMAPINFOHEADER.GetStructSize();
+		bitmap.biWidth = frame.width;
+		bitmap.biHeight = frame.height;
+		bitmap.biCompression = 0x34363248; // 'H264'
+		frame.frameType = 3;
+		frame.length = BITMAPINFOHEADER.GetStructSize();
+		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), bitmap.serialize()));
+		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
+		frame.frameType = 1;
+		frame.keyFrame = 1;
+		frame.length = picture.length;
+		frame.time = lTime;
+		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), picture));
+	}
+
+	/** One connection at a time may talk: true when the connection may start (or has stopped). */
+	private synchronized boolean talk(OutputStream out, boolean bStart) {
+		if (m_Talker == null || m_Talker == out)
+			m_Talker = bStart ? out : null;
+		return m_Talker == (bStart ? out : null);
+	}
+
+	private boolean recorded(int iStart, int iEnd) {
+		return iStart <= System.currentTimeMillis() / 1000 && iEnd >= m_iRecordStart;
+	}
+
+	/** Search type 0: the dates holding recordings; otherwise the recordings of the asked channels in the asked time. */
+	private byte[] dvr3Search(DVR3NET_DATA_SEARCH search) throws IOException {
+		ByteArrayOutputStream reply = new ByteArrayOutputStream();
+		DVR3NET_DATA_INFO info = new DVR3NET_DATA_INFO();
+		info.dataType = search.searchType == 0 ? 0 : 1;
+		reply.write(info.serialize());
+		if (search.searchType == 0) {
+			Calendar day = Calendar.getInstance();
+			day.setTimeInMillis(m_iRecordStart * 1000L);
+			day.set(Calendar.HOUR_OF_DAY, 0);
+			day.set(Calendar.MINUTE, 0);
+			for (; day.getTimeInMillis() <= System.currentTimeMillis(); day.add(Calendar.DAY_OF_MONTH, 1)) {
+				DVR3DVR_DATE date = new DVR3DVR_DATE();
+				date.year = day.get(Calendar.YEAR);
+				date.month = day.get(Calendar.MONTH) + 1;
+				date.mday = day.get(Calendar.DAY_OF_MONTH);
+				reply.write(date.serialize());
+			}
+			return reply.toByteArray();
+		}
+		for (int channel = 0; channel < CHANNELS; channel++) {
+			if ((search.videoCH >> channel & 1) == 0 || !recorded(search.startTime, search.endTime))
+				continue;
+			DVR3_FILE_INFO_EX file = new DVR3_FILE_INFO_EX();
+			file.chnn = channel;
+			file.startTime = m_iRecordStart;
+			file.endTime = (int) (System.currentTimeMillis() / 1000);
+			file.type = 1;
+			reply.write(file.serialize());
+		}
+		return reply.toByteArray();
+	}
+
+	/** An IP camera's key frame (cmd 0x1000C01): an H.264 access unit delimiter padded to 4 bytes. */
+	private static void ipcKeyFrame(OutputStream out, int iStreamIndex) throws IOException {
+		IPC_FRAME_INFO frame = new IPC_FRAME_INFO();
+		frame.ucKeyFrame = 1;
+		frame.ucStreamIndex = (byte) iStreamIndex;
+		frame.width = 352;
+		frame.height = 288;
+		frame.length = 6;
+		frame.time = System.currentTimeMillis() * 1000;
+		sendDataHeadPacket(out, 0x1000C01, concat(frame.serialize(), new byte[] {0, 0, 0, 1, 0x09, 0x10, 0, 0}));
+	}
+
+		private static void sendDataHeadPacket(OutputStream out, int iCmdType, byte[] payload) throws IOException {
+		DVR3CmdStruct cmd = new DVR3CmdStruct();
+		cmd.CmdType = iCmdType;
+		cmd.dataLen = payload.length;
+		DVR3DataHead head = new DVR3DataHead();
+		head.headFlag = HEADFLAG;
+		head.iLen = DVR3CmdStruct.GetStructSize() + payload.length;
+		send(out, concat(head.serialize(), cmd.serialize(), payload));
+	}
+
+	// ---- NVMS (10): DataHead + ECMS_PACKCMD [+ extension] + payload, XML requests under 2331
+
+	private void nvms(DataInputStream in, OutputStream out) throws IOException {
+		DVR3DataHead head = DVR3DataHead.deserialize(read(in, DVR3DataHead.GetStructSize()), 0);
+		if (head.iLen <= 0)
+			return;
+		byte[] packet = read(in, head.iLen);
+		ECMS_PACKCMD cmd = ECMS_PACKCMD.deserialize(packet, 0);
+		int offset = ECMS_PACKCMD.GetStructSize();
+		switch (cmd.dwCmdType) {
+		case 257:
+			ECMS_NET_LOGIN_INFO login = ECMS_NET_LOGIN_INFO.deserialize(packet, offset);
+			if (accepts(login.username, login.password)) {
+				ECMS_LOGIN_SUCCESS_INFO info = new ECMS_LOGIN_SUCCESS_INFO();
+				info.nodeID = GUID.GetRandomGUID();
+				info.remoteNodeID = GUID.GetRandomGUID();
+				sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 257, info.serialize());
+			} else {
+				ECMS_NET_REPLY_RESULT result = new ECMS_NET_REPLY_RESULT();
+				result.dwResult = ServerNVMSHeader.ERROR_CODE_DEF.USER_ERROR_PWD_ERR;
+				sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_FAIL_BASE + 257, result.serialize());
+			}
+			break;
+		case 258:
+			sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 258, new byte[0]);
+			break;
+		case 2049:
+			// the recordings of the asked channel (one node) in the asked time
+			REC_DATA_SEARCH search = REC_DATA_SEARCH.deserialize(packet, offset);
+			GUID node = NET_REC_EVENT_CTRL_INFO.deserialize(packet, offset + REC_DATA_SEARCH.GetStructSize()).iNodeID.nodeID_GUID;
+			ByteArrayOutputStream logs = new ByteArrayOutputStream();
+			for (GUID channel : m_Channels) {
+				if (!channel.equals(node) || !recorded(search.dwStartTime, search.dwEndTime))
+					continue;
+				RECORD_EVENT_LOG log = new RECORD_EVENT_LOG();
+				log.nodeID.nodeID_GUID = channel;
+				log.dwStartTime = m_iRecordStart;
+				log.dwEndTime = (int) (System.currentTimeMillis() / 1000);
+				log.type = 1;
+				logs.write(log.serialize());
+			}
+			sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 2049, logs.toByteArray());
+			break;
+		case 2051: {
+			// after the task: the time range, then the stream (type 7) naming the channel's node
+			ECMS_PACKCMD_EXTEND_TASK task = ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset);
+			int iAt = offset + ECMS_PACKCMD_EXTEND_TASK.GetStructSize();
+			REC_DATA_SEARCH range = REC_DATA_SEARCH.deserialize(packet, iAt);
+			GUID played = NET_STREAM_CTRL_INFO.deserialize(packet, iAt + REC_DATA_SEARCH.GetStructSize()).iNode_ID.nodeID_GUID;
+			sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 2051, task, new byte[0]);
+			if (Arrays.asList(m_Channels).contains(played) && recorded(range.dwStartTime, range.dwEndTime))
+				sendNvms(out, 131073, task, nvmsPlaybackFrame(played, Math.max(range.dwStartTime, m_iRecordStart)));
+			sendNvms(out, 131074, task, new byte[0]);
+			break;
+		}
+		case 2331:
+			String request = new String(packet, offset + API_CONFIG_INFO.GetStructSize(),
+					packet.length - offset - API_CONFIG_INFO.GetStructSize(), StandardCharsets.UTF_8);
+			// every XML request gets exactly one success-class reply, or the client's queue stalls
+			sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 2331,
+					xmlReply(request).getBytes(StandardCharsets.UTF_8));
+			break;
+		default:
+			break;
+		}
+	}
+
+	private String xmlReply(String request) {
+		String url = request.replaceAll("(?s).*url='([^']*)'.*", "$1");
+		StringBuilder content = new StringBuilder();
+		if (url.equals("queryNodeList")) {
+			content.append("<content total='").append(CHANNELS).append("'>");
+			for (int i = 0; i < CHANNELS; i++)
+				content.append("<item id='{").append(m_Channels[i].GetGuidString()).append("}'><name>Channel ")
+						.append(i + 1).append("</name><chlIndex>").append(i + 1)
+						.append("</chlIndex><chlType>analog</chlType></item>");
+			content.append("</content>");
+		} else if (url.equals("queryNetStatus")) {
+			content.append("<content><MAC>02:00:00:00:00:0A</MAC></content>");
+		} else if (url.startsWith("edit") && request.contains("<content") && request.contains("</content>")) {
+			// kept as sent, and read back by the matching query
+			m_XmlConfig.put(url.substring(4),
+					request.substring(request.indexOf("<content"), request.lastIndexOf("</content>") + 10));
+		} else if (url.startsWith("query") && m_XmlConfig.containsKey(url.substring(5))) {
+			content.append(m_XmlConfig.get(url.substring(5)));
+		} else {
+			return "<?xml version='1.0' encoding='utf-8'?><response><status>fail</status></response>";
+		}
+		return "<?xml version='1.0' encoding='utf-8'?><response><status>success</status>" + content + "</response>";
+	}
+
+	/** A packet longer than SPLIT goes in chunks (head iLen -1, DVR3NetCombineData), as a device sends it. */
+	private static void sendNvms(OutputStream out, int iCmdType, byte[] payload) throws IOException {
+		sendNvms(out, iCmdType, null, payload);
+	}
+
+	/** A recorded key frame (stream type 7): an H.264 access unit delimiter, 352x288. */
+	private static byte[] nvmsPlaybackFrame(GUID node, int iTime) throws IOException {
+		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
+		// FILETIME: 100 ns ticks since 1601
+		long lTicks = iTime * 10000000L + 116444736000000000L;
+		STREAM_HEADER_INFO stream = new STREAM_HEADER_INFO();
+		stream.swFlag = ServerNVMSHeader.STREAMHEADERFLAG;
+		stream.nodeID = node;
+		stream.byStreamType = 7;
+		stream.byIsKeyFrame = 1;
+		stream.ftRecTime.dwLowDateTime = (int) lTicks;
+		stream.ftRecTime.dwHighDateTime = (int) (lTicks >>> 32);
+		FRAME_HEADER_INFO frame = new FRAME_HEADER_INFO();
+		frame.byExtInfoLen = (byte) FRAME_VIDEO_EXTENSION_INFO.GetStructSize();
+		frame.dwRealFrameLen = picture.length;
+		frame.ftDevTime = stream.ftRecTime;
+		FRAME_VIDEO_EXTENSION_INFO video = new FRAME_VIDEO_EXTENSION_INFO();
+		video.dwVideoEncodeType = 0x34363248; // 'H264'
+		video.swVideoWidth = 352;
+		video.swVideoHeight = 288;
+		stream.dwBufferLen = FRAME_HEADER_INFO.GetStructSize() + FRAME_VIDEO_EXTENSION_INFO.GetStructSize() + picture.length;
+		return concat(stream.serialize(), frame.serialize(), video.serialize(), picture);
+	}
+
+	/** With a task, the packet carries extension 2 (ECMS_PACKCMD_EXTEND_TASK) before the payload. */
+	private static void sendNvms(OutputStream out, int iCmdType, ECMS_PACKCMD_EXTEND_TASK task, byte[] payload) throws IOException {
+		ECMS_PACKCMD cmd = new ECMS_PACKCMD();
+		cmd.cmdProtocolVer = ServerNVMSHeader.ECMS_NET_PROTOCOL_VER;
+		cmd.byExtendInfo = (byte) (task == null ? 0 : 2);
+		cmd.dwCmdType = iCmdType;
+		cmd.dwDataLen = payload.length;
+		byte[] packet = concat(cmd.serialize(), task == null ? new byte[0] : task.serialize(), payload);
+		DVR3DataHead head = new DVR3DataHead();
+		head.headFlag = HEADFLAG;
+		if (packet.length <= SPLIT) {
+			head.iLen = packet.length;
+			send(out, concat(head.serialize(), packet));
+			return;
+		}
+		head.iLen = -1;
+		DVR3NetCombineData chunk = new DVR3NetCombineData();
+		chunk.dwTotalPack = (packet.length + SPLIT - 1) / SPLIT;
+		for (int i = 0; i < chunk.dwTotalPack; i++) {
+			byte[] part = Arrays.copyOfRange(packet, i * SPLIT, Math.min(packet.length, (i + 1) * SPLIT));
+			chunk.dwIndex = i + 1;
+			chunk.dwLen = part.length;
+			send(out, concat(head.serialize(), chunk.serialize(), part));
+		}
+	}
+
+	// ---- DVR4 (8): NET_DATA_HEAD + MSG_PACK + MSG_DATA_HEAD + data
+
+	private void dvr4(DataInputStream in, OutputStream out) throws IOException {
+		DVR4_TVT_NET_DATA_HEAD head = DVR4_TVT_NET_DATA_HEAD.deserialize(read(in, DVR4_TVT_NET_DATA_HEAD.GetStructSize()), 0);
+		if (head.dataLen < DVR4_TVT_MSG_PACK.GetStructSize()) {
+			read(in, Math.max(head.dataLen, 0));
+			return;
+		}
+		byte[] packet = read(in, head.dataLen);
+		DVR4_TVT_MSG_PACK msg = DVR4_TVT_MSG_PACK.deserialize(packet, 0);
+		if (msg.msgID == 76) {
+			// 64 stream types (1 main, 2 sub) follow the data head, one per channel
+			ByteBuffer streams = ByteBuffer.wrap(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize(), 256)
+					.order(ByteOrder.LITTLE_ENDIAN);
+			for (int channel = 0; channel < 64; channel++) {
+				int iStreamType = streams.getInt();
+				if (channel < CHANNELS && (iStreamType == 1 || iStreamType == 2))
+					sendDvr4(out, 0x0F000000, 0, dvr4KeyFrame(channel, iStreamType));
+			}
+		} else if (msg.msgID == 28 || msg.msgID == 30) {
+			// after the data head: 0, the item count, then the item IDs
+			ByteBuffer request = ByteBuffer.wrap(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize(),
+					packet.length - DVR4_TVT_MSG_PACK.GetStructSize() - DVR4_TVT_MSG_DATA_HEAD.GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
+			request.getInt();
+			int[] itemIDs = new int[Math.min(request.getInt(), request.remaining() / 4)];
+			for (int i = 0; i < itemIDs.length; i++)
+				itemIDs[i] = request.getInt();
+			sendDvr4(out, msg.msgID, 0, m_Config.read(itemIDs, msg.msgID == 30));
+		} else if (msg.msgID == 29) {
+			int iOffset = DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize();
+			sendDvr4(out, 29, m_Config.save(packet, iOffset, packet.length - iOffset) ? 0 : 0x400, new byte[0]);
+		} else if (msg.msgID == 20) {
+			sendDvr4(out, 20, talk(out, true) ? 0 : 771, new byte[0]);
+		} else if (msg.msgID == 21) {
+			talk(out, false);
+		} else if (msg.msgID == 4) {
+			sendDvr4(out, 4, accepts(msg.accoutID, msg.password) ? 0 : 0x400, new byte[0]);
+		} else if (msg.msgID == 0) {
+			DVR4_TVT_DEVICE_PARAM param = new DVR4_TVT_DEVICE_PARAM();
+			param.localVideoInNum = CHANNELS;
+			param.deviceName = fixed("Stand-in DVR4", param.deviceName.length);
+			sendDvr4(out, 0, 0, param.serialize());
+		}
+	}
+
+	/** A key frame holding one H.264 access unit delimiter (Annex B), 352x288. */
+	private static byte[] dvr4KeyFrame(int iChannel, int iStreamType) throws IOException {
+		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
+		DVR4_TVT_DATA_FRAME frame = new DVR4_TVT_DATA_FRAME();
+		frame.length = picture.length;
+		frame.frame.streamType = iStreamType;
+		frame.frame.channel = iChannel;
+		frame.frame.width = 352;
+		frame.frame.height = 288;
+		frame.frame.length = picture.length;
+		frame.frame.bKeyFrame = 1;
+		frame.frame.localTime.microseconds = System.currentTimeMillis() * 1000;
+		frame.frame.time.seconds = (int) (System.currentTimeMillis() / 1000);
+		return concat(frame.serialize(), picture);
+	}
+
+	private static void sendDvr4(OutputStream out, int iMsgID, int iAckFlag, byte[] data) throws IOException {
+		DVR4_TVT_MSG_DATA_HEAD dataHead = new DVR4_TVT_MSG_DATA_HEAD();
+		dataHead.subNum = data.length > 0 ? 1 : 0;
+		dataHead.subLen = dataHead.dataLen = data.length;
+		DVR4_TVT_MSG_PACK msg = new DVR4_TVT_MSG_PACK();
+		msg.msgID = iMsgID;
+		msg.ackFlag = iAckFlag;
+		msg.msgDataLen = DVR4_TVT_MSG_DATA_HEAD.GetStructSize() + data.length;
+		DVR4_TVT_NET_DATA_HEAD head = new DVR4_TVT_NET_DATA_HEAD();
+		head.debugHead = HEADFLAG;
+		head.dataLen = DVR4_TVT_MSG_PACK.GetStructSize() + msg.msgDataLen;
+		send(out, concat(head.serialize(), msg.serialize(), dataHead.serialize(), data));
+	}
+
+	// ---- PC capture card (4): PackDataHeader + len bytes
+
+	/** On a video socket, cmd 39 (NewCard_avCheackInfor) gets the picture format (cmd 3) and a key frame (cmd 1). */
+	private void newCardVideo(DataInputStream in, OutputStream out) throws IOException {
+		NewCard_PackDataHeader head = NewCard_PackDataHeader.deserialize(read(in, NewCard_PackDataHeader.GetStructSize()), 0);
+		read(in, Math.max(head.len, 0));
+		if (head.cmd != 39)
+			return;
+		BITMAPINFOHEADER bitmap = new BITMAPINFOHEADER();
+		bitmap.biSize = BITMAPINFOHEADER.GetStructSize();
+		bitmap.biWidth = 352;
+		bitmap.biHeight = 288;
+		bitmap.biCompression = 0x34363248; // 'H264'
+		NewCard_PackDataHeader reply = new NewCard_PackDataHeader();
+		reply.cmd = 3;
+		reply.len = BITMAPINFOHEADER.GetStructSize();
+		send(out, concat(reply.serialize(), bitmap.serialize()));
+		// an H.264 access unit delimiter, then the 8-byte time stamp the card appends
+		byte[] frame = concat(new byte[] {0, 0, 0, 1, 0x09, 0x10},
+				ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(System.currentTimeMillis()).array());
+		reply.cmd = 1;
+		reply.len = frame.length;
+		send(out, concat(reply.serialize(), frame));
+	}
+
+	private void newCard(DataInputStream in, OutputStream out) throws IOException {
+		NewCard_PackDataHeader head = NewCard_PackDataHeader.deserialize(read(in, NewCard_PackDataHeader.GetStructSize()), 0);
+		byte[] data = read(in, Math.max(head.len, 0));
+		if (head.cmd != 48)
+			return;
+		NewCard_UserInfor user = NewCard_UserInfor.deserialize(data, 1);
+		NewCard_PackDataHeader reply = new NewCard_PackDataHeader();
+		if (accepts(user.username, user.userpassword)) {
+			NewCard_LoginInfor info = new NewCard_LoginInfor();
+			info.videoInputNum = CHANNELS;
+			info.audioCH = 1;
+			byte[] payload = concat(new byte[1], info.serialize());
+			reply.cmd = 48;
+			reply.len = payload.length;
+			send(out, concat(reply.serialize(), payload));
+		} else {
+			reply.cmd = 58;
+			reply.len = 4;
+			send(out, concat(reply.serialize(), intBytes(ERROR_PASSWORD)));
+		}
+	}
+}
