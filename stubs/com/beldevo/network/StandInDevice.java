@@ -17,6 +17,8 @@ package com.beldevo.network;
 import com.beldevo.configure.CombinedData;
 import com.beldevo.configure.NCFG_BLOCK_HEAD;
 import com.beldevo.configure.NCFG_ITEM_HEAD;
+import com.beldevo.configure.PTZ_PRESET;
+import com.beldevo.configure.PTZ_SERIAL_INFO;
 import com.beldevo.server.BITMAPINFOHEADER;
 import com.beldevo.server.GUID;
 
@@ -46,6 +48,7 @@ public class StandInDevice {
 	private static final int CHANNELS = 4;
 	private static final int ERROR_PASSWORD = 2;
 	private static final int SPLIT = 8192;
+	private static final int PRESETS = 16;
 	/** 'MHED', the LAN search head. */
 	private static final int FLAG_MHED = 0x4445484D;
 
@@ -82,7 +85,46 @@ public class StandInDevice {
 			IPC_NCFG_INFO_SUPPORT_FRAME_RATE sub = new IPC_NCFG_INFO_SUPPORT_FRAME_RATE();
 			sub.dwStreamIndex = 1;
 			m_Config.set(3646, 2, concat(new IPC_NCFG_INFO_SUPPORT_FRAME_RATE().serialize(), sub.serialize()));
+		} else if (iType == 6 || iType == 8 || iType == 9) {
+			setPtzStart();
+		} else if (iType == 10) {
+			// what the device reports about itself, with the choices (types) an edit keeps
+			m_XmlConfig.put("BasicCfg", "<types><videoType><enum>PAL</enum><enum>NTSC</enum></videoType>"
+					+ "<resolution><enum>1920x1080</enum><enum>1280x1024</enum><enum>1024x768</enum></resolution></types>"
+					+ "<content><deviceNumber>1</deviceNumber><name>Stand-in NVMS</name><videoType type=\"videoType\">PAL</videoType>"
+					+ "<resolution type=\"resolution\">1920x1080</resolution><bootWizardSwitch>false</bootWizardSwitch>"
+					+ "<autoLogout>false</autoLogout><autoLogoutWaitTime>60</autoLogoutWaitTime><softwareVersion>1.0.0</softwareVersion>"
+					+ "<hardwareVersion>1.0</hardwareVersion><kenerlVersion>1.0</kenerlVersion><mcuVersion>1.0</mcuVersion>"
+					+ "<launchDate>2026-01-01</launchDate></content>");
 		}
+	}
+
+	/**
+	 * What the PTZ pages read first: the most presets per cruise (0xFC27), cruises per channel
+	 * (0xFC29), the protocols (0xFC2A), each channel's serial port (515) and cruise type (533), and
+	 * each channel's presets (0xF800 + channel, PRESETS of them, none set yet) and cruises (0xF840 + channel, none).
+	 */
+	private void setPtzStart() throws IOException {
+		m_Config.set(0xFC27, 1, intBytes(16));
+		m_Config.set(0xFC29, 1, intBytes(8));
+		m_Config.set(0xFC2A, 1, concat(intBytes(0), intBytes(0), fixed("PELCOD", 32)));
+		byte[] serial = new byte[CHANNELS * PTZ_SERIAL_INFO.GetSize()];
+		for (int channel = 0; channel < CHANNELS; channel++) {
+			PTZ_SERIAL_INFO port = new PTZ_SERIAL_INFO();
+			port.devAddr = (byte) (channel + 1);
+			CombinedData.combinedDataPtzSerialInfo(port, serial, channel * PTZ_SERIAL_INFO.GetSize());
+			byte[] presets = new byte[PRESETS * PTZ_PRESET.GetSize()];
+			for (int i = 0; i < PRESETS; i++) {
+				PTZ_PRESET preset = new PTZ_PRESET();
+				preset.index = (short) (i + 1);
+				preset.name = fixed("Preset " + (i + 1), preset.name.length);
+				CombinedData.combinedDataPtzPreset(preset, presets, i * PTZ_PRESET.GetSize());
+			}
+			m_Config.set(0xF800 + channel, PRESETS, presets);
+			m_Config.set(0xF840 + channel, 0, new byte[0]);
+		}
+		m_Config.set(515, CHANNELS, serial);
+		m_Config.set(533, CHANNELS, new byte[CHANNELS * 4]);
 	}
 
 	public int getPort() {
@@ -170,7 +212,7 @@ public class StandInDevice {
 			NCFG_ITEM_HEAD head = new NCFG_ITEM_HEAD();
 			head.itemID = (short) iItemID;
 			head.num = (short) iNum;
-			head.subLen = (short) (value.length / iNum);
+			head.subLen = (short) (iNum == 0 ? 0 : value.length / iNum);
 			head.len = value.length;
 			m_Defaults.put(head.itemID, concat(head.serialize(), value));
 			m_Items.put(head.itemID, concat(head.serialize(), value));
@@ -193,6 +235,14 @@ public class StandInDevice {
 			block.biSize = NCFG_BLOCK_HEAD.GetSize();
 			block.netcfgver = 3;
 			return concat(block.serialize(), heads.toByteArray(), values.toByteArray());
+		}
+
+		/** PTZ command 15 keeps the camera's position as the channel's preset: that preset becomes set (enabled). */
+		synchronized void setPreset(int iChannel, int iIndex) {
+			byte[] item = m_Items.get((short) (0xF800 + iChannel));
+			for (int at = NCFG_ITEM_HEAD.GetSize(); item != null && at + PTZ_PRESET.GetSize() <= item.length; at += PTZ_PRESET.GetSize())
+				if (CombinedData.parsePtzPreset(item, at).index == iIndex)
+					item[at] = 1;
 		}
 
 		/** The item IDs of a list of item heads (DVR3 and IPC requests). */
@@ -385,18 +435,26 @@ public class StandInDevice {
 		DVR3CmdStruct cmd = DVR3CmdStruct.deserialize(packet, 0);
 		int offset = DVR3CmdStruct.GetStructSize();
 		boolean bDvr3 = m_iType == 6 || m_iType == 9;
-		if (m_iType == 5 && cmd.CmdType != 257)
+		if (m_iType == 5 && cmd.CmdType != 257 && cmd.CmdType != 513 && cmd.CmdType != 514)
 			return;
 		switch (cmd.CmdType) {
 		case 257:
 			break;
 		case 513:
 		case 514:
-			if (bDvr3) {
-				DVR3NET_LIVESTREAM_CTRL_INFO live = DVR3NET_LIVESTREAM_CTRL_INFO.deserialize(packet, offset);
+			if (m_iType == 5) {
+				NET_LIVESTREAM_CTRL_INFO live = NET_LIVESTREAM_CTRL_INFO.deserialize(packet, offset);
 				for (int channel = 0; channel < CHANNELS; channel++)
 					if (((live.fastVideoCH | live.slowVideoCH) >> channel & 1) != 0)
+						dvsKeyFrame(out, channel, live.streamID);
+			} else if (bDvr3) {
+				DVR3NET_LIVESTREAM_CTRL_INFO live = DVR3NET_LIVESTREAM_CTRL_INFO.deserialize(packet, offset);
+				for (int channel = 0; channel < CHANNELS; channel++) {
+					if (((live.fastVideoCH | live.slowVideoCH) >> channel & 1) != 0)
 						dvr3KeyFrame(out, channel, live.streamID, System.currentTimeMillis() * 1000);
+					if ((live.audioCH >> channel & 1) != 0)
+						dvr3Audio(out, channel, live.streamID);
+				}
 			} else {
 				IPC_NET_REQUEST_STREAM_CTRL live = IPC_NET_REQUEST_STREAM_CTRL.deserialize(packet, offset);
 				if (cmd.CmdType == 513 && live.ucStreamType == 0)
@@ -423,6 +481,12 @@ public class StandInDevice {
 					sendDataHeadPacket(out, 0xA000001, end.serialize());
 				}
 			}
+			return;
+		case 1794:
+			// DVR3 PTZ (for the camera this is talk data)
+			NET_PTZ_CTRL ptz = bDvr3 ? NET_PTZ_CTRL.deserialize(packet, offset) : null;
+			if (ptz != null && ptz.cmdType == 15)
+				m_Config.setPreset(ptz.chnn, ptz.cmdPara);
 			return;
 		case 1793:
 		case 2817:
@@ -515,6 +579,63 @@ public class StandInDevice {
 		frame.length = picture.length;
 		frame.time = lTime;
 		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), picture));
+	}
+
+	/** DVRDVS (media cmd 0xA00001, FRAME_INFO_EX): the picture format (frame type 3) and a key frame holding an H.264 access unit delimiter. */
+	private static void dvsKeyFrame(OutputStream out, int iChannel, int iStreamID) throws IOException {
+		FRAME_INFO_EX frame = new FRAME_INFO_EX();
+		frame.channel = iChannel;
+		frame.streamID = iStreamID;
+		frame.width = 352;
+		frame.height = 288;
+		BITMAPINFOHEADER bitmap = new BITMAPINFOHEADER();
+		bitmap.biSize = BITMAPINFOHEADER.GetStructSize();
+		bitmap.biWidth = frame.width;
+		bitmap.biHeight = frame.height;
+		bitmap.biCompression = 0x34363248; // 'H264'
+		frame.frameType = 3;
+		frame.length = BITMAPINFOHEADER.GetStructSize();
+		sendDataHeadPacket(out, 0xA00001, concat(frame.serialize(), bitmap.serialize()));
+		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
+		frame.frameType = 1;
+		frame.keyFrame = 1;
+		frame.length = picture.length;
+		frame.time = System.currentTimeMillis() * 1000;
+		sendDataHeadPacket(out, 0xA00001, concat(frame.serialize(), picture));
+	}
+
+	/** The audio format (frame type 4, G.711 A-law, 8000 Hz) and 40 ms of sound (frame type 2). */
+	private static void dvr3Audio(OutputStream out, int iChannel, int iStreamID) throws IOException {
+		DVR3FRAME_INFO_EX frame = new DVR3FRAME_INFO_EX();
+		frame.channel = iChannel;
+		frame.streamID = iStreamID;
+		frame.frameType = 4;
+		frame.length = WAVEFORMATEX.GetStructSize();
+		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), g711Format().serialize()));
+		byte[] samples = tone();
+		frame.frameType = 2;
+		frame.length = samples.length;
+		frame.time = System.currentTimeMillis() * 1000;
+		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), samples));
+	}
+
+	private static WAVEFORMATEX g711Format() {
+		WAVEFORMATEX format = new WAVEFORMATEX();
+		format.wFormatTag = 6;
+		format.nChannels = 1;
+		format.nSamplesPerSec = 8000;
+		format.nAvgBytesPerSec = 8000;
+		format.nBlockAlign = 1;
+		format.wBitsPerSample = 8;
+		return format;
+	}
+
+	/** 40 ms of a 500 Hz tone in G.711 A-law at 8000 Hz (320 bytes). */
+	private static byte[] tone() {
+		ByteBuffer pcm = ByteBuffer.allocate(640).order(ByteOrder.LITTLE_ENDIAN);
+		for (int i = 0; i < 320; i++)
+			pcm.putShort((short) (8000 * Math.sin(2 * Math.PI * 500 * i / 8000)));
+		return new IPCameraAudioCodec().DVR4EncodeOneAudio(pcm.array(), 640);
 	}
 
 	/** One connection at a time may talk: true when the connection may start (or has stopped). */
@@ -634,8 +755,21 @@ public class StandInDevice {
 			GUID played = NET_STREAM_CTRL_INFO.deserialize(packet, iAt + REC_DATA_SEARCH.GetStructSize()).iNode_ID.nodeID_GUID;
 			sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 2051, task, new byte[0]);
 			if (Arrays.asList(m_Channels).contains(played) && recorded(range.dwStartTime, range.dwEndTime))
-				sendNvms(out, 131073, task, nvmsPlaybackFrame(played, Math.max(range.dwStartTime, m_iRecordStart)));
+				sendNvms(out, 131073, task, nvmsFrame(played, 7, Math.max(range.dwStartTime, m_iRecordStart)));
 			sendNvms(out, 131074, task, new byte[0]);
+			break;
+		}
+		case 1281: {
+			// live: a key frame of the main (1) or sub (2) stream, or the channel's audio (6), under the task
+			ECMS_PACKCMD_EXTEND_TASK task = ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset);
+			NET_STREAM_CTRL_INFO live = NET_STREAM_CTRL_INFO.deserialize(packet, offset + ECMS_PACKCMD_EXTEND_TASK.GetStructSize());
+			GUID channel = live.iNode_ID.nodeID_GUID;
+			if (!Arrays.asList(m_Channels).contains(channel))
+				break;
+			if (live.streamType == 1 || live.streamType == 2)
+				sendNvms(out, 65537, task, nvmsFrame(channel, live.streamType, (int) (System.currentTimeMillis() / 1000)));
+			else if (live.streamType == 6)
+				sendNvms(out, 65537, task, nvmsAudioFrame(channel));
 			break;
 		}
 		case 2331:
@@ -664,8 +798,9 @@ public class StandInDevice {
 			content.append("<content><MAC>02:00:00:00:00:0A</MAC></content>");
 		} else if (url.startsWith("edit") && request.contains("<content") && request.contains("</content>")) {
 			// kept as sent, and read back by the matching query
-			m_XmlConfig.put(url.substring(4),
-					request.substring(request.indexOf("<content"), request.lastIndexOf("</content>") + 10));
+			String kept = m_XmlConfig.get(url.substring(4));
+			m_XmlConfig.put(url.substring(4), (kept == null ? "" : kept.substring(0, kept.indexOf("<content")))
+					+ request.substring(request.indexOf("<content"), request.lastIndexOf("</content>") + 10));
 		} else if (url.startsWith("query") && m_XmlConfig.containsKey(url.substring(5))) {
 			content.append(m_XmlConfig.get(url.substring(5)));
 		} else {
@@ -679,15 +814,15 @@ public class StandInDevice {
 		sendNvms(out, iCmdType, null, payload);
 	}
 
-	/** A recorded key frame (stream type 7): an H.264 access unit delimiter, 352x288. */
-	private static byte[] nvmsPlaybackFrame(GUID node, int iTime) throws IOException {
+	/** A key frame of a stream type (1 main, 2 sub, 7 recorded): an H.264 access unit delimiter, 352x288. */
+	private static byte[] nvmsFrame(GUID node, int iStreamType, int iTime) throws IOException {
 		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
 		// FILETIME: 100 ns ticks since 1601
 		long lTicks = iTime * 10000000L + 116444736000000000L;
 		STREAM_HEADER_INFO stream = new STREAM_HEADER_INFO();
 		stream.swFlag = ServerNVMSHeader.STREAMHEADERFLAG;
 		stream.nodeID = node;
-		stream.byStreamType = 7;
+		stream.byStreamType = (byte) iStreamType;
 		stream.byIsKeyFrame = 1;
 		stream.ftRecTime.dwLowDateTime = (int) lTicks;
 		stream.ftRecTime.dwHighDateTime = (int) (lTicks >>> 32);
@@ -701,6 +836,26 @@ public class StandInDevice {
 		video.swVideoHeight = 288;
 		stream.dwBufferLen = FRAME_HEADER_INFO.GetStructSize() + FRAME_VIDEO_EXTENSION_INFO.GetStructSize() + picture.length;
 		return concat(stream.serialize(), frame.serialize(), video.serialize(), picture);
+	}
+
+	/** 40 ms of the channel's sound (stream type 6), G.711 A-law (encode type 3) at 8000 Hz. */
+	private static byte[] nvmsAudioFrame(GUID node) throws IOException {
+		byte[] samples = tone();
+		STREAM_HEADER_INFO stream = new STREAM_HEADER_INFO();
+		stream.swFlag = ServerNVMSHeader.STREAMHEADERFLAG;
+		stream.nodeID = node;
+		stream.byStreamType = 6;
+		FRAME_HEADER_INFO frame = new FRAME_HEADER_INFO();
+		frame.byExtInfoLen = (byte) FRAME_AUDIO_EXTENSION_INFO.GetStructSize();
+		frame.dwRealFrameLen = samples.length;
+		FRAME_AUDIO_EXTENSION_INFO audio = new FRAME_AUDIO_EXTENSION_INFO();
+		audio.wAudioEncodeType = 3;
+		audio.byChannels = 1;
+		audio.wBitsPerSample = 8;
+		audio.wAvgBytesPerSec = 8000;
+		audio.dwSamplesPerSec = 8000;
+		stream.dwBufferLen = FRAME_HEADER_INFO.GetStructSize() + FRAME_AUDIO_EXTENSION_INFO.GetStructSize() + samples.length;
+		return concat(stream.serialize(), frame.serialize(), audio.serialize(), samples);
 	}
 
 	/** With a task, the packet carries extension 2 (ECMS_PACKCMD_EXTEND_TASK) before the payload. */
@@ -760,6 +915,10 @@ public class StandInDevice {
 		} else if (msg.msgID == 29) {
 			int iOffset = DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize();
 			sendDvr4(out, 29, m_Config.save(packet, iOffset, packet.length - iOffset) ? 0 : 0x400, new byte[0]);
+		} else if (msg.msgID == 24) {
+			DVR4_TVT_PTZ_CTRL ptz = DVR4_TVT_PTZ_CTRL.deserialize(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize());
+			if (ptz.cmd == 15)
+				m_Config.setPreset(ptz.channel, ptz.param);
 		} else if (msg.msgID == 20) {
 			sendDvr4(out, 20, talk(out, true) ? 0 : 771, new byte[0]);
 		} else if (msg.msgID == 21) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Portrait list of the online devices with m_iServerType 10; tapping one replaces the list with a
+ * Portrait list of the online devices with m_iServerType 6 or 10 (those ConfigureViewLayout has pages for); tapping one replaces the list with a
  * full-screen ConfigureViewLayout for that device.
  */
 public class ConfigureListLayout extends BaseAbsoluteLayout {
@@ -185,7 +185,7 @@ public class ConfigureListLayout extends BaseAbsoluteLayout {
 			for (int i = 0; i < AllDevices.size(); i++){
 				DeviceItem iDeviceItem = AllDevices.get(i);
 				if (iDeviceItem != null){
-					if (iDeviceItem.m_iServerType == 10)
+					if (iDeviceItem.m_iServerType == 10 || iDeviceItem.m_iServerType == 6)
 						devices.add(iDeviceItem);	
 				}	
 			}

@@ -95,9 +95,9 @@ public class GlobalUnit {
 	// Product flags
 	public static boolean m_bGuideH264 = false;
 	public static boolean m_bExtendPath = false;
-	public static boolean m_bUpdate = false;
+	public static boolean m_bUpdate = true;
 	public static boolean m_bSupportAppraise = false;
-	public static boolean m_bFeedback = false;
+	public static boolean m_bFeedback = true;
 	public static boolean m_bDownloadQRCODE = false;
 	public static boolean m_bContentAuthority = false;
 	public static boolean m_bSupportAddServerBg = false;

@@ -629,18 +629,19 @@ public class ServerDVR4 extends ServerBase
 				m_Notify.Server_SaveConfigureResult(m_cmd.ackFlag == 0);
 			break;
 
+		case 30:
 		case 28:
 		{
 			int offset = ibeginIndex + CMDSIZE + DATAHEADSIZE;
-			if (!isInside(m_Databuf3, offset, m_cmd.msgDataLen)) {
+			if (!isInside(data, offset, m_cmd.msgDataLen - DATAHEADSIZE)) {
 				break;
 			}
-			byte[] data1 = new byte[m_cmd.msgDataLen];
-			System.arraycopy(m_Databuf3, offset, data1, 0, data1.length);
+			byte[] data1 = new byte[m_cmd.msgDataLen - DATAHEADSIZE];
+			System.arraycopy(data, offset, data1, 0, data1.length);
 
 			if (m_Notify != null) 
 			{
-				m_Notify.Server_QueryConfigureParams(m_cmd.msgType, data1, m_cmd.msgDataLen);
+				m_Notify.Server_QueryConfigureParams(m_cmd.msgType, data1, data1.length);
 			}
 			break;
 		}

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -72,10 +73,39 @@ public class ServerLiveTest {
 		assertEquals(Integer.valueOf(2), firstFrameChannel(8, new ServerDVR4(null, "admin", "secret"), 2));
 	}
 
+	/** NVMS names the channel by its node (from the channel list) under a stream task. */
+	@Test
+	public void nvmsFramesReachOnVideoData() throws Exception {
+		assertEquals(Integer.valueOf(2), firstFrameChannel(10, new ServerNVMS(null, "admin", "secret"), 2));
+	}
+
 	/** The camera's live request waits for its stream list (configuration item 3646). */
 	@Test
 	public void ipCameraFramesReachOnVideoData() throws Exception {
 		assertEquals(Integer.valueOf(1), firstFrameChannel(7, new ServerIPCamera(null, "admin", "secret"), 1));
+	}
+
+	/** Asked to listen to a channel, DVR3 decodes its G.711 audio and plays it (16-bit PCM, twice the bytes). */
+	@Test
+	public void dvr3AudioIsPlayed() throws Exception {
+		GlobalUnit.m_GlobalItem = new DeviceStore(RuntimeEnvironment.getApplication());
+		StandInDevice device = new StandInDevice(6, 0, "admin", "secret");
+		device.start();
+		ServerDVR3 server = new ServerDVR3(null, "admin", "secret");
+		server.SetDeviceLoginInterface(m_LoginInterface);
+		LinkedBlockingQueue<Integer> played = new LinkedBlockingQueue<Integer>();
+		ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> played.add(data.length);
+		ShadowAudioTrack.addAudioDataListener(listener);
+		try {
+			server.createConnection(6, "127.0.0.1", device.getPort(), device.getPort());
+			GlobalUnit.m_GlobalItem.AddDeviceItem(m_Logins.poll(10, TimeUnit.SECONDS));
+			server.sendAudioCommand(2, true, true);
+			assertEquals(Integer.valueOf(640), played.poll(10, TimeUnit.SECONDS));
+		} finally {
+			ShadowAudioTrack.removeAudioDataListener(listener);
+			server.CloseAllResource();
+			device.stop();
+		}
 	}
 
 	/** The capture card opens a video socket per channel (through the device Login stored). */

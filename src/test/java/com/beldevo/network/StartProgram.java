@@ -3,6 +3,7 @@ package com.beldevo.network;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
@@ -74,7 +75,7 @@ public class StartProgram {
 	}
 
 	private static void PrintTexts(View v) {
-		if (v.getVisibility() != View.VISIBLE)
+		if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect()))
 			return;
 		if (v instanceof TextView && ((TextView) v).getText().length() > 0)
 			System.out.println("  " + ((TextView) v).getText());

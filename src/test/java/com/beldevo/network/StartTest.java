@@ -16,9 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start: guide or live view, the gesture lock and the local settings, across restarts. */
+/** The start: guide or live view, the gesture lock (at start and back from the background) and the local settings. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Before
@@ -29,9 +30,9 @@ public class StartTest {
 	}
 
 	/** A new start of the program with what it saved kept. */
-	private MainViewActivity restart() {
+	private ActivityController<MainViewActivity> restart() {
 		newProcess();
-		return Robolectric.buildActivity(MainViewActivity.class).setup().get();
+		return Robolectric.buildActivity(MainViewActivity.class).setup();
 	}
 
 	private static View find(View v, Class<?> cls, String text) {
@@ -58,39 +59,42 @@ public class StartTest {
 
 	@Test
 	public void firstStartShowsTheGuideAndALaterOneLiveView() {
-		MainViewActivity a = restart();
+		MainViewActivity a = restart().get();
 		assertTrue(StartProgram.TopPage(a) instanceof GuideView);
 		find(StartProgram.TopPage(a), TextView.class, "Skip").performClick();
 		find(StartProgram.TopPage(a), TextView.class, "Start experience").performClick();
-		assertTrue(StartProgram.TopPage(restart()) instanceof LiveViewLayout);
+		assertTrue(StartProgram.TopPage(restart().get()) instanceof LiveViewLayout);
 	}
 
 	@Test
 	public void aGesturePatternSetBeforeARestartIsAskedForAfterIt() {
-		MainViewActivity a = restart();
+		MainViewActivity a = restart().get();
 		a.SetupLocalConfigViewUI(false);
 		a.findViewById(4107).performClick();
 		a.findViewById(4108).performClick();
 		draw(StartProgram.TopPage(a), 0, 1, 2);
 		draw(StartProgram.TopPage(a), 0, 1, 2);
 
-		MainViewActivity b = restart();
+		ActivityController<MainViewActivity> c = restart();
+		MainViewActivity b = c.get();
 		assertTrue(StartProgram.TopPage(b) instanceof GesturePswLock);
 		draw(StartProgram.TopPage(b), 0, 4, 8);
 		assertTrue(StartProgram.TopPage(b) instanceof GesturePswLock);
 		draw(StartProgram.TopPage(b), 0, 1, 2);
 		assertTrue(StartProgram.TopPage(b) instanceof GuideView);
+		c.pause().stop().restart().start().resume();
+		assertTrue(StartProgram.TopPage(b) instanceof GesturePswLock);
 	}
 
 	@Test
 	public void aLocalSettingSurvivesARestart() {
-		MainViewActivity a = restart();
+		MainViewActivity a = restart().get();
 		a.SetupLocalConfigViewUI(false);
 		a.findViewById(4098).performClick();
 		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		ShadowLooper.idleMainLooper();
 
-		MainViewActivity b = restart();
+		MainViewActivity b = restart().get();
 		b.SetupLocalConfigViewUI(false);
 		assertEquals(false, b.findViewById(4098).getTag());
 	}

@@ -3,6 +3,9 @@ package com.beldevo.network.NVMSAccount.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.beldevo.network.NVMSAccount.bean.GetDeviceListBean;
 
@@ -41,5 +44,23 @@ public class AccountDeviceManagerActTest {
         assertEquals(1, activity.adapter.getItemCount());
         activity.searchInput.setText("a100");
         assertEquals(1, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void renamesADeviceOnTheAccount() {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        GetDeviceListBean list = new GetDeviceListBean();
+        list.devices.add(device("C300", "Shed"));
+        AccountCloud.get().write("devices", list);
+        AccountDeviceManagerAct activity = Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get();
+
+        activity.onItemMenuClick(3, "C300");
+        ViewGroup form = (ViewGroup) activity.loginLayout.getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText("Workshop");
+        form.getChildAt(2).performClick();
+
+        GetDeviceListBean saved = AccountCloud.get().read("devices", GetDeviceListBean.class);
+        assertEquals("Workshop", saved.devices.get(0).devName);
+        assertEquals(View.GONE, activity.loginLayout.getVisibility());
     }
 }

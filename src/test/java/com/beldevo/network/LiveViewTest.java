@@ -1,0 +1,224 @@
+package com.beldevo.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.beldevo.other.DeviceItem;
+import com.beldevo.other.FavoriteItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+/** The live view's jobs, from the program's start on a later run (the guide goes straight to live view). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LaunchApplication.class)
+public class LiveViewTest {
+	private MainViewActivity m_Activity;
+	private LiveViewLayout m_Live;
+	private Login m_Login;
+
+	private static Object field(Object o, Class<?> c, String name) throws Exception {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	private void start() throws Exception {
+		// a device store left by an earlier test would keep the start from making this run's
+		GlobalUnit.m_GlobalItem = null;
+		Application app = RuntimeEnvironment.getApplication();
+		String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+		app.getSharedPreferences(app.getString(com.beldevo.superliveplus.R.string.app_name), Context.MODE_PRIVATE)
+				.edit().putString("FirstEnterApp" + version, "false").commit();
+		m_Activity = Robolectric.buildActivity(MainViewActivity.class).setup().get();
+		m_Live = (LiveViewLayout) field(m_Activity, MainViewActivity.class, "m_LiveView");
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private DeviceItem device(ServerBase server) {
+		server.m_strServerAddress = "127.0.0.1:6036";
+		DeviceItem item = new DeviceItem();
+		item.m_strServerAddress = server.m_strServerAddress;
+		item.m_strServerName = "Yard";
+		item.m_ServerClient = server;
+		GlobalUnit.m_GlobalItem.AddDeviceItem(item);
+		return item;
+	}
+
+	@Test
+	public void splitButtonChangesTheGrid() throws Exception {
+		start();
+		View nine = (View) field(m_Live, LiveViewLayout.class, "m_tvModeNine");
+		nine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		nine.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+		assertEquals(9, ((VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout")).GetDisplayMode());
+	}
+
+	@Test
+	public void menuOpensTheDeviceManager() throws Exception {
+		start();
+		for (Object item : (java.util.List<?>) field(m_Live, LiveViewLayout.class, "m_iMenuItemList"))
+			if (((View) item).getId() == 4142)
+				((View) item).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(field(m_Activity, MainViewActivity.class, "m_CurView") instanceof DeviceManagerView);
+	}
+
+	@Test
+	public void alarmWhileHiddenShowsANotification() throws Exception {
+		start();
+		ServerNVMS server = new ServerNVMS(null, "admin", "secret");
+		server.setServerType(10);
+		device(server);
+		GlobalUnit.m_bAudioAlarm = false;
+		m_Live.onSystemHomeKeyClick();
+		m_Live.onAlarmState(server, 2, 2);
+		shadowOf(Looper.getMainLooper()).idle();
+		NotificationManager nm = (NotificationManager) m_Activity.getSystemService(Context.NOTIFICATION_SERVICE);
+		assertEquals(1, shadowOf(nm).getAllNotifications().size());
+	}
+
+	/** Logs in to the stand-in device as the program does and waits for it. */
+	private String login(StandInDevice device) throws Exception {
+		String addr = "127.0.0.1:" + device.getPort();
+		m_Login = new Login(m_Activity, m_Activity, "Yard", addr, "", "admin", "secret", true, true, 0);
+		for (int i = 0; i < 100 && (GlobalUnit.m_GlobalItem.getDeviceItem(addr, true) == null
+				|| !GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_bLoginState); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+		return addr;
+	}
+
+	@Test
+	public void talkPopupOpensWhenTheDeviceAcceptsAndClosesOnStop() throws Exception {
+		start();
+		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+		device.start();
+		try {
+			ServerBase server = GlobalUnit.m_GlobalItem.getDeviceItem(login(device), true).m_ServerClient;
+			m_Live.talk(server);
+			for (int i = 0; i < 100 && !(Boolean) field(m_Live, LiveViewLayout.class, "m_bTalkPlayingSucceed"); i++) {
+				shadowOf(Looper.getMainLooper()).idle();
+				Thread.sleep(50);
+			}
+			PopupWindow popup = (PopupWindow) field(m_Live, LiveViewLayout.class, "mTalkWindow");
+			assertTrue(popup.isShowing());
+			m_Live.talk(server);
+			shadowOf(Looper.getMainLooper()).idle();
+			assertFalse(popup.isShowing());
+		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
+
+	@Test
+	public void chosenChannelsOfTheStandInDevicePlayInTheGrid() throws Exception {
+		start();
+		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+		device.start();
+		String addr = "127.0.0.1:" + device.getPort();
+		VideoManagerLayout grid = (VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout");
+		// Robolectric makes no surfaces; the windows are told theirs exist.
+		for (int i = 0; i < 16; i++)
+			grid.GetVideoViewByIndex(i).surfaceCreated(null);
+		try {
+			login(device);
+			m_Live.OnChoiceClick(channels(addr, 1, 2, 3, 4), 4);
+			VideoView view = grid.GetVideoViewByIndex(0);
+			for (int i = 0; i < 100 && !view.GetDecodeState(); i++) {
+				shadowOf(Looper.getMainLooper()).idle();
+				Thread.sleep(50);
+			}
+			assertEquals(4, grid.GetDisplayMode());
+			assertEquals(1, view.getPlayerIndex());
+			assertTrue(view.GetDecodeState());
+		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
+
+	private ArrayList<DeviceItem> channels(String addr, int... chs) {
+		ArrayList<DeviceItem> list = new ArrayList<DeviceItem>();
+		for (int ch : chs) {
+			DeviceItem item = new DeviceItem();
+			item.m_strServerAddress = addr;
+			item.m_iChannel = ch;
+			item.m_bPlayStatus = true;
+			list.add(item);
+		}
+		return list;
+	}
+
+	@Test
+	public void playingChannelsSavedInAFavouriteGroupPlayAgainFromIt() throws Exception {
+		start();
+		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+		device.start();
+		try {
+			String addr = login(device);
+			FavoriteItem group = new FavoriteItem();
+			group.m_strFaviriteName = "Home";
+			GlobalUnit.m_GlobalItem.GetFavoriteList().add(group);
+			m_Live.initFavListData();
+			m_Live.OnChoiceClick(channels(addr, 2, 3, 4), 4);
+			shadowOf(Looper.getMainLooper()).idle();
+			View options = (View) field(m_Live, LiveViewLayout.class, "m_layoutFavGroupOption");
+			options.findViewById(4135).performClick();
+			m_Live.LiveListItemClicked(0, "");
+			assertEquals(3, group.m_iFavCHCount);
+
+			m_Live.OnChoiceClick(channels(addr, 1), 1);
+			shadowOf(Looper.getMainLooper()).idle();
+			options.findViewById(4137).performClick();
+			m_Live.LiveListItemClicked(0, "");
+			shadowOf(Looper.getMainLooper()).idle();
+			VideoManagerLayout grid = (VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout");
+			assertEquals(4, grid.GetDisplayMode());
+			assertEquals(2, grid.GetVideoViewByIndex(0).getPlayerIndex());
+		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
+
+	@Test
+	public void streamSwitchRequestsTheOtherStreamAndKeepsTheChoice() throws Exception {
+		start();
+		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+		device.start();
+		try {
+			String addr = login(device);
+			m_Live.OnChoiceClick(channels(addr, 1), 1);
+			shadowOf(Looper.getMainLooper()).idle();
+			VideoView view = ((VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout")).GetSelectPlayer();
+			boolean bMain = GlobalUnit.m_bMainCodeStream;
+			m_Live.CodeStreamSwitchClick();
+			assertEquals(!bMain, view.getPreCodeStream());
+			assertEquals(bMain ? 0 : 1, m_Activity.getSharedPreferences(m_Activity.getString(com.beldevo.superliveplus.R.string.app_name),
+					Context.MODE_PRIVATE).getInt("CodeStreamType", -1));
+		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
+}
