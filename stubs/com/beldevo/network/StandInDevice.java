@@ -1,13 +1,17 @@
 // A stand-in for a recorder, camera or capture card, because no device is on this machine: one
 // protocol family on a loopback port, for one user and password. It answers the preamble, the login
 // (refused with the family's failure reply for any other user or password), the device information,
-// for the NVMS the channel list, and live frames for DVR3, DVR4, the IP camera and the capture card
-// (one key frame holding an H.264 access unit delimiter per request). Every channel counts as
-// recording since the device started: DVR3 and NVMS record search and playback (one key frame, then
-// the end of the stream) come from that. Configuration (NCFG blocks for DVR3, DVR4 and the camera,
-// edit/query XML for the NVMS) is kept in memory as saved. One connection at a time may talk (DVR3,
-// DVR4, camera). Its replies are built with the project's own struct classes; NVMS packets longer
+// for the NVMS the channel list, and live frames for every family (one key frame holding an H.264
+// access unit delimiter per request); asked for a channel's sound, each family but DVRDVS sends 40 ms
+// of a tone (G.711 A-law; 8-bit PCM from the capture card). Every channel counts as recording since the device started:
+// DVR3 and NVMS record search and playback (one key frame, then the end of the stream) come from
+// that. Configuration (NCFG blocks for DVR3, DVR4 and the camera, edit/query XML for the NVMS) is
+// kept in memory as saved, from starting values for what the PTZ pages and the NVMS basic settings
+// read first; PTZ command 15 sets a channel's preset. One connection at a time may talk (DVR3, DVR4,
+// camera, NVMS). Its replies are built with the project's own struct classes; NVMS packets longer
 // than 8 KB go in chunks, as a device sends them.
+// For the information pages it reports the DVR3 network and online users (the logged-in connections),
+// and the NVMS channel, record, alarm, network and disk status (one local disk: the file system it runs on).
 // An HTTP GET on the same port tells HttpEngine the family and ports. With -Dbeldevo.multicast.group
 // (and .port) set as for ServerLocal it also answers the LAN search, with TTL 0 so nothing leaves
 // this machine; use a port below 32768, as the search reply carries it in 16 bits.
@@ -62,8 +66,12 @@ public class StandInDevice {
 	private OutputStream m_Talker;
 	/** NVMS settings as edited, by the name after edit/query (e.g. BasicCfg). */
 	private final Map<String, String> m_XmlConfig = new HashMap<String, String>();
+	/** The NVMS's one disk. */
+	private final GUID m_Disk = GUID.GetRandomGUID();
 	/** Every channel has recorded since the device started (seconds). */
 	private final int m_iRecordStart = (int) (System.currentTimeMillis() / 1000);
+	/** The connections logged in (the online users). */
+	private final java.util.Set<OutputStream> m_Online = new java.util.HashSet<OutputStream>();
 	private MulticastSocket m_Search;
 	private InetAddress m_SearchGroup;
 
@@ -96,6 +104,12 @@ public class StandInDevice {
 					+ "<autoLogout>false</autoLogout><autoLogoutWaitTime>60</autoLogoutWaitTime><softwareVersion>1.0.0</softwareVersion>"
 					+ "<hardwareVersion>1.0</hardwareVersion><kenerlVersion>1.0</kenerlVersion><mcuVersion>1.0</mcuVersion>"
 					+ "<launchDate>2026-01-01</launchDate></content>");
+			// the record modes the NVMS record page reads first
+			m_XmlConfig.put("RecordDistributeInfo", "<types><recMode><enum>manually</enum><enum>auto</enum></recMode>"
+					+ "<autoMode><enum>motion</enum><enum>alarm</enum></autoMode></types><content><recMode><mode>manually</mode>"
+					+ "<autoMode>motion</autoMode></recMode><urgencyRecDuration>5</urgencyRecDuration><urgencyRecDurationNote>0,5,10"
+					+ "</urgencyRecDurationNote><loopRecSwitch>true</loopRecSwitch><expiration>30</expiration><expirationNote>7,30"
+					+ "</expirationNote></content>");
 		}
 	}
 
@@ -313,6 +327,9 @@ public class StandInDevice {
 			}
 		} catch (IOException e) {
 			talk(out, false);
+			synchronized (m_Online) {
+				m_Online.remove(out);
+			}
 			try {
 				socket.close();
 			} catch (IOException ignored) {
@@ -459,12 +476,24 @@ public class StandInDevice {
 				IPC_NET_REQUEST_STREAM_CTRL live = IPC_NET_REQUEST_STREAM_CTRL.deserialize(packet, offset);
 				if (cmd.CmdType == 513 && live.ucStreamType == 0)
 					ipcKeyFrame(out, live.ucStreamIndex);
+				else if (cmd.CmdType == 513 && live.ucStreamType == 1)
+					ipcAudioFrame(out);
 			}
 			return;
 		case 1281:
 			if (bDvr3)
 				sendDataHeadPacket(out, 0x50001, dvr3Search(DVR3NET_DATA_SEARCH.deserialize(packet, offset)));
 			return;
+		case 1285:
+		case 1286:
+			if (bDvr3) {
+				// fast forward or rewind (the request carries no times): with one key frame per recording,
+				// forward reaches the recording's newest frame at once and rewind its first; played as below
+				DVR3NET_DATA_SEARCH speed = DVR3NET_DATA_SEARCH.deserialize(packet, offset);
+				speed.startTime = speed.endTime = cmd.CmdType == 1285 ? (int) (System.currentTimeMillis() / 1000) : m_iRecordStart;
+				packet = concat(Arrays.copyOf(packet, offset), speed.serialize());
+			}
+		case 1284: // back to normal speed, from the asked time
 		case 1282:
 			if (bDvr3) {
 				// play the recording of each asked channel from the asked time, then end the stream
@@ -523,6 +552,33 @@ public class StandInDevice {
 			if (!m_Config.save(packet, offset, cmd.dataLen))
 				sendDataHeadPacket(out, 0x1000402, new byte[0]);
 			return;
+		case 1543:
+			if (bDvr3) {
+				// the network the device is on: this machine's loopback, static, both services on its one port
+				NETWORK_STATUS_INFO net = new NETWORK_STATUS_INFO();
+				net.httpPort = net.serverPort = getPort();
+				net.IP = ByteBuffer.wrap(InetAddress.getLoopbackAddress().getAddress()).order(ByteOrder.LITTLE_ENDIAN).getInt();
+				net.subMask = 0xFF;
+				net.netstatus = 1;
+				sendDataHeadPacket(out, 0x60007, net.serialize());
+			}
+			return;
+		case 1539:
+			if (bDvr3) {
+				// the count, then each logged-in connection's user and address (each entry padded to 44 bytes)
+				ByteArrayOutputStream users = new ByteArrayOutputStream();
+				synchronized (m_Online) {
+					users.write(intBytes(m_Online.size()));
+					for (int i = 0; i < m_Online.size(); i++) {
+						NET_CLIENT_INFO user = new NET_CLIENT_INFO();
+						user.User = fixed(m_strUser, user.User.length);
+						user.IP = ByteBuffer.wrap(InetAddress.getLoopbackAddress().getAddress()).order(ByteOrder.LITTLE_ENDIAN).getInt();
+						users.write(concat(user.serialize(), new byte[4]));
+					}
+				}
+				sendDataHeadPacket(out, 0x60003, users.toByteArray());
+			}
+			return;
 		default:
 			return;
 		}
@@ -554,6 +610,10 @@ public class StandInDevice {
 			info.authRemoteViewCH = info.authPTZCtrlCH = (1L << CHANNELS) - 1;
 			info.deviceName = fixed("Stand-in DVR", info.deviceName.length);
 			reply = info.serialize();
+		}
+		synchronized (m_Online) {
+			if (bOk)
+				m_Online.add(out);
 		}
 		sendDataHeadPacket(out, iReplyBase + (bOk ? 1 : 2), bOk ? reply : intBytes(ERROR_PASSWORD));
 	}
@@ -632,10 +692,15 @@ public class StandInDevice {
 
 	/** 40 ms of a 500 Hz tone in G.711 A-law at 8000 Hz (320 bytes). */
 	private static byte[] tone() {
+		return new IPCameraAudioCodec().DVR4EncodeOneAudio(pcmTone(), 640);
+	}
+
+	/** 40 ms of a 500 Hz tone, 16-bit PCM at 8000 Hz. */
+	private static byte[] pcmTone() {
 		ByteBuffer pcm = ByteBuffer.allocate(640).order(ByteOrder.LITTLE_ENDIAN);
 		for (int i = 0; i < 320; i++)
 			pcm.putShort((short) (8000 * Math.sin(2 * Math.PI * 500 * i / 8000)));
-		return new IPCameraAudioCodec().DVR4EncodeOneAudio(pcm.array(), 640);
+		return pcm.array();
 	}
 
 	/** One connection at a time may talk: true when the connection may start (or has stopped). */
@@ -692,6 +757,16 @@ public class StandInDevice {
 		frame.length = 6;
 		frame.time = System.currentTimeMillis() * 1000;
 		sendDataHeadPacket(out, 0x1000C01, concat(frame.serialize(), new byte[] {0, 0, 0, 1, 0x09, 0x10, 0, 0}));
+	}
+
+	/** The camera's sound (frame type 1): 40 ms of G.711 A-law after the 4-byte audio frame header. */
+	private static void ipcAudioFrame(OutputStream out) throws IOException {
+		byte[] samples = new IPCameraAudioCodec().EncodeOneAudio(pcmTone(), 640);
+		IPC_FRAME_INFO frame = new IPC_FRAME_INFO();
+		frame.ucFrameType = 1;
+		frame.length = samples.length;
+		frame.time = System.currentTimeMillis() * 1000;
+		sendDataHeadPacket(out, 0x1000C01, concat(frame.serialize(), samples));
 	}
 
 		private static void sendDataHeadPacket(OutputStream out, int iCmdType, byte[] payload) throws IOException {
@@ -772,6 +847,21 @@ public class StandInDevice {
 				sendNvms(out, 65537, task, nvmsAudioFrame(channel));
 			break;
 		}
+		case 1793: {
+			// talk start (stream type 8): refused while another connection talks
+			ECMS_PACKCMD_EXTEND_TASK task = ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset);
+			if (talk(out, true)) {
+				sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 1793, task, new byte[0]);
+			} else {
+				ECMS_NET_REPLY_RESULT busy = new ECMS_NET_REPLY_RESULT();
+				busy.dwResult = 1;
+				sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_FAIL_BASE + 1793, task, busy.serialize());
+			}
+			break;
+		}
+		case 1794:
+			talk(out, false);
+			break;
 		case 2331:
 			String request = new String(packet, offset + API_CONFIG_INFO.GetStructSize(),
 					packet.length - offset - API_CONFIG_INFO.GetStructSize(), StandardCharsets.UTF_8);
@@ -795,7 +885,30 @@ public class StandInDevice {
 						.append("</chlIndex><chlType>analog</chlType></item>");
 			content.append("</content>");
 		} else if (url.equals("queryNetStatus")) {
-			content.append("<content><MAC>02:00:00:00:00:0A</MAC></content>");
+			content.append("<content><netstatus>online</netstatus><IP>127.0.0.1</IP><subMask>255.0.0.0</subMask>"
+					+ "<MAC>02:00:00:00:00:0A</MAC><DHCP>disabled</DHCP><PPPoE>disabled</PPPoE></content>");
+		} else if (url.equals("queryNetPortCfg")) {
+			content.append("<content><httpPort>").append(getPort()).append("</httpPort><serverPort>").append(getPort())
+					.append("</serverPort></content>");
+		} else if (url.equals("queryChlStatus") || url.equals("queryRecStatus")) {
+			// every channel is online and recording (by hand) since the device started, with no motion
+			content.append("<content>");
+			for (int i = 0; i < CHANNELS; i++)
+				content.append("<item id='{").append(m_Channels[i].GetGuidString()).append("}'><name>Channel ").append(i + 1)
+						.append("</name><online>true</online><motionStatus>noAlarming</motionStatus><recStatus>")
+						.append(url.equals("queryChlStatus") ? "recording" : "on")
+						.append("</recStatus><resolution>352x288</resolution><recTypes><item>manual</item></recTypes></item>");
+			content.append("</content>");
+		} else if (url.equals("queryAlarmStatus")) {
+			content.append("<content><alarmIn/><alarmOut/><motion/><abnormals/></content>");
+		} else if (url.equals("queryDiskStatus") || url.equals("queryStorageDevInfo") || url.equals("queryDiskDetailInfo")) {
+			// one local disk: the file system the stand-in runs on (size in GB)
+			content.append("<content>");
+			if (!url.equals("queryDiskDetailInfo") || request.contains(m_Disk.GetGuidString()))
+				content.append("<item id='{").append(m_Disk.GetGuidString()).append("}'><name>1</name><size>")
+						.append(new java.io.File(".").getTotalSpace() >> 30)
+						.append("</size><status>read/write</status><source>local</source></item>");
+			content.append("</content>");
 		} else if (url.startsWith("edit") && request.contains("<content") && request.contains("</content>")) {
 			// kept as sent, and read back by the matching query
 			String kept = m_XmlConfig.get(url.substring(4));
@@ -902,6 +1015,8 @@ public class StandInDevice {
 				int iStreamType = streams.getInt();
 				if (channel < CHANNELS && (iStreamType == 1 || iStreamType == 2))
 					sendDvr4(out, 0x0F000000, 0, dvr4KeyFrame(channel, iStreamType));
+				else if (channel < CHANNELS && iStreamType == 4)
+					sendDvr4(out, 0x0F000000, 0, dvr4AudioFrame(channel));
 			}
 		} else if (msg.msgID == 28 || msg.msgID == 30) {
 			// after the data head: 0, the item count, then the item IDs
@@ -928,6 +1043,7 @@ public class StandInDevice {
 		} else if (msg.msgID == 0) {
 			DVR4_TVT_DEVICE_PARAM param = new DVR4_TVT_DEVICE_PARAM();
 			param.localVideoInNum = CHANNELS;
+			param.localAudioNum = CHANNELS;
 			param.deviceName = fixed("Stand-in DVR4", param.deviceName.length);
 			sendDvr4(out, 0, 0, param.serialize());
 		}
@@ -949,6 +1065,18 @@ public class StandInDevice {
 		return concat(frame.serialize(), picture);
 	}
 
+	/** 40 ms of the channel's sound (stream type 4), bare G.711 A-law at 8000 Hz. */
+	private static byte[] dvr4AudioFrame(int iChannel) throws IOException {
+		byte[] samples = tone();
+		DVR4_TVT_DATA_FRAME frame = new DVR4_TVT_DATA_FRAME();
+		frame.length = samples.length;
+		frame.frame.streamType = 4;
+		frame.frame.channel = iChannel;
+		frame.frame.length = samples.length;
+		frame.frame.localTime.microseconds = System.currentTimeMillis() * 1000;
+		return concat(frame.serialize(), samples);
+	}
+
 	private static void sendDvr4(OutputStream out, int iMsgID, int iAckFlag, byte[] data) throws IOException {
 		DVR4_TVT_MSG_DATA_HEAD dataHead = new DVR4_TVT_MSG_DATA_HEAD();
 		dataHead.subNum = data.length > 0 ? 1 : 0;
@@ -968,7 +1096,24 @@ public class StandInDevice {
 	/** On a video socket, cmd 39 (NewCard_avCheackInfor) gets the picture format (cmd 3) and a key frame (cmd 1). */
 	private void newCardVideo(DataInputStream in, OutputStream out) throws IOException {
 		NewCard_PackDataHeader head = NewCard_PackDataHeader.deserialize(read(in, NewCard_PackDataHeader.GetStructSize()), 0);
-		read(in, Math.max(head.len, 0));
+		byte[] data = read(in, Math.max(head.len, 0));
+		if (head.cmd == 5090 && data.length == 4 && ByteBuffer.wrap(data).getInt() != 0) {
+			// the channel's sound opened: 200 ms of a 500 Hz tone, 8-bit PCM at 8000 Hz, in 40 ms packets (cmd 4)
+			byte[] pcm = new byte[320];
+			for (int i = 0; i < pcm.length; i++)
+				pcm[i] = (byte) (0x80 + 32 * Math.sin(2 * Math.PI * 500 * i / 8000));
+			NewCard_PackDataHeader sound = new NewCard_PackDataHeader();
+			sound.cmd = 4;
+			sound.len = pcm.length;
+			for (int i = 0; i < 5; i++) {
+				send(out, concat(sound.serialize(), pcm));
+				try {
+					Thread.sleep(40);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		}
 		if (head.cmd != 39)
 			return;
 		BITMAPINFOHEADER bitmap = new BITMAPINFOHEADER();

@@ -420,7 +420,10 @@ public class EditFavGroupView extends BaseAbsoluteLayout implements
 			// computed from it.
 			favitem.m_iFavCHCount = favitem.m_iServerItem.size();
 			m_DeviceItemDeleteList.clear();
+			if (favitem.m_bGroupFavSelect)
+				m_FavGroupDeleteList.add(favitem);
 		}
+		m_FavGroupItemList.removeAll(m_FavGroupDeleteList);
 
 		// Clears all selections before redrawing, then saves the edited groups.
 		UpdataFavGroupList(true);

@@ -131,8 +131,9 @@ public class GlobalUnit {
 		PATH = context.getFilesDir().getAbsolutePath();
 		filesPath = PATH;
 		recordPath = PATH;
-		RECORD_STORAGEPATH = PATH;
 		m_SdcardPath = Environment.getExternalStorageDirectory().getPath();
+		// The storage volume DiskOperation.CheckRecordStorageDisk measures: the first SD card.
+		RECORD_STORAGEPATH = m_SdcardPath;
 		SOFTWARENAME = context.getString(R.string.app_name);
 		SOFTWARE_PATH = "market://details?id=" + context.getPackageName();
 		try {

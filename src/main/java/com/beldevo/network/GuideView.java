@@ -581,6 +581,13 @@ public class GuideView extends BaseAbsoluteLayout implements ScrollLayoutInterfa
 		}
 	}
 
+	/** A picture picked from the QR scanner's album comes back here from MainViewActivity. */
+	public void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		if(m_iQrcodeLayout != null)
+			m_iQrcodeLayout.onActivityResult(requestCode, resultCode, data);
+	}
+
 	/**
 	 * Checks run in order: name empty, name duplicate, port format, address empty, port range,
 	 * user empty, address duplicate, 20-device limit. Each failure shows one message. Returns true

@@ -998,6 +998,15 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 					m_FavGroupWindow.dismiss();
 					ShowOrCloseListUI(5);
 					break;
+				case 4136: // the group dialog's OK makes a new group when no group is being renamed
+					m_FavGroupWindow.dismiss();
+					m_iEditNameGroupIndex = -1;
+					ShowFocusToNewGroupDialog("");
+					break;
+				case 4138:
+					m_FavGroupWindow.dismiss();
+					showEditFavGroupArea();
+					break;
 				case 4139:
 				case 4140:
 				case 4142:
@@ -1740,7 +1749,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
     private void addFavGroupOptionArea() {
         int iItemHeight = (int) (iTitleHeight * 1.3);
         int iHDistance = m_iHDistance / 2;
-        int iFavGroupHeight = iItemHeight * 2;
+        int iFavGroupHeight = iItemHeight * 4;
 
         m_layoutFavGroupOption = new AbsoluteLayout(m_iContext);
         m_layoutFavGroupOption.setLayoutParams(new AbsoluteLayout.LayoutParams(m_iFavGroupWidth, iFavGroupHeight, 0, 0));
@@ -1818,6 +1827,19 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
             }
 
         });
+
+        // The rows for the two ids no view carried: save the playing channels to a new group, and edit the groups.
+        int[] iRowIds = {4136, 4138};
+        int[] iRowTexts = {R.string.LiveView_Attention_New_Favorite_Group, R.string.LiveView_Edit_Favorite_Group};
+        for (int i = 0; i < 2; i++) {
+            AbsoluteLayout iRow = this.AddOneABSLayout(getContext(), m_layoutFavGroupOption, m_iFavGroupWidth, iItemHeight, 0, iItemHeight * (2 + i));
+            iRow.setId(iRowIds[i]);
+            iRow.setOnClickListener(m_iButtonClick);
+            TextView tvRow = this.AddTextViewToLayOut(getContext(), iRow, getResources().getString(iRowTexts[i]), m_iFavGroupWidth, iItemHeight, 0, 0, 1);
+            tvRow.setTextSize(GlobalUnit.m_SmallTextSize);
+            tvRow.setTextColor(getResources().getColor(R.color.title_background));
+            tvRow.setGravity(Gravity.CENTER);
+        }
 
         // The popup is created only on the first call.
         if (this.m_FavGroupWindow == null) {
@@ -5714,10 +5736,18 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			// Every rename attempt goes through these checks, and a name that already exists shows
 			// a tip and leaves the dialog open.
 			if(IsGroupNameNull())//首先判断改变组名的有效性
+			{
 				Toast.makeText(m_iContext, getResources().getString(R.string.Edit_Fav_Group_View_Tip4), Toast.LENGTH_SHORT).show();
+				break;
+			}
 			if(IsGroupNameExistExceptFavItem())
 			{
 				Toast.makeText(m_iContext, getResources().getString(R.string.EditFavGroup_Fav_Group_Name_Exist), Toast.LENGTH_SHORT).show();
+				break;
+			}
+			if(m_iEditNameGroupIndex == -1)
+			{
+				AddFavoriteItem(GetPlayerVideoChs(""));
 				break;
 			}
 			FavoriteItem favitem = m_FavGroupItemList.get(m_iEditNameGroupIndex);

@@ -22,6 +22,9 @@ import android.widget.AbsoluteLayout;
 
 import com.beldevo.configure.LocalConfigure;
 import com.beldevo.other.DeviceItem;
+import com.beldevo.push.PUSH_RECEIVE_MESSAGE_INFO;
+import com.beldevo.push.PushMessageInterface;
+import com.beldevo.push.PushMessageView;
 import com.beldevo.skin.BaseAbsoluteLayout;
 import com.beldevo.skin.GesturePswLockInterface;
 import com.beldevo.superliveplus.R;
@@ -32,7 +35,7 @@ import com.beldevo.superliveplus.R;
  * gesture lock on top of it when one is set, and hands the keys, life-cycle, configuration, login
  * and scan events to the page shown.
  */
-public class MainViewActivity extends Activity implements DeviceLoginInterface, GesturePswLockInterface {
+public class MainViewActivity extends Activity implements DeviceLoginInterface, GesturePswLockInterface, PushMessageInterface {
 	public static MainViewActivity instance = null;
 	/** What the account device list answers with when it hands a device back. */
 	public static int resultCode = RESULT_OK;
@@ -46,6 +49,8 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 	private GuideView m_GuideView = null;
 	private LiveViewLayout m_LiveView = null;
 	private GesturePswLock m_GesturePswLock = null;
+	/** The alarm list floating over every page; setAlarmNotification hands it each alarm. */
+	private PushMessageView m_PushMessageView = null;
 	/** Live view opened from the guide at a first start, after the start lock was passed. */
 	private boolean m_bFirstWithGesture = false;
 	private boolean m_bCreating = false;
@@ -79,6 +84,10 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 
 		m_MainLayout = new AbsoluteLayout(this);
 		setContentView(m_MainLayout);
+		m_PushMessageView = new PushMessageView(this);
+		m_PushMessageView.SetPushMessageView(m_PushMessageView);
+		m_PushMessageView.SetInterface(this, this);
+		m_PushMessageView.SetupLayout(GlobalUnit.m_iScreenWidth, GlobalUnit.m_iScreenHeight * 3 / 4);
 		m_GuideView = new GuideView(this, this);
 		ShowPage(m_GuideView, false);
 		m_GuideView.initLayout();
@@ -221,6 +230,7 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 		}
 		if (m_CurView != null)
 			m_CurView.onBaseResume();
+		m_PushMessageView.ShowLayout();
 	}
 
 	@Override
@@ -252,6 +262,7 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 	protected void onDestroy() {
 		super.onDestroy();
 		DisableOrientationListener();
+		m_PushMessageView.RemoveLayout();
 		if (instance == this)
 			instance = null;
 	}
@@ -259,6 +270,7 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 	@Override
 	protected void onUserLeaveHint() {
 		super.onUserLeaveHint();
+		m_PushMessageView.HomeKeyClick();
 		if (TopPage() != null)
 			TopPage().onSystemHomeKeyClick();
 	}
@@ -275,19 +287,26 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
+		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
+			GlobalUnit.GetLandscapeSize(this);
+		else
+			GlobalUnit.GetPortraitSize(this);
 		if (m_CurView != null)
 			m_CurView.onBaseConfigurationChanged(newConfig);
 	}
 
 	/**
 	 * A scanner answers with the code under INTENT_KEY: it becomes GlobalUnit.m_strDimensionalCode
-	 * and the page gets ScanResult 1 (read) or 0 (failed). The device manager takes its own results.
+	 * and the page gets ScanResult 1 (read) or 0 (failed). The device manager and the guide take
+	 * their own results (a picture picked for their QR scanner).
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int iResultCode, Intent data) {
 		super.onActivityResult(requestCode, iResultCode, data);
 		if (m_CurView instanceof DeviceManagerView) {
 			((DeviceManagerView) m_CurView).onActivityResult(requestCode, iResultCode, data);
+		} else if (m_CurView instanceof GuideView) {
+			((GuideView) m_CurView).onActivityResult(requestCode, iResultCode, data);
 		} else if (data != null && data.hasExtra(ServerInterface.INTENT_CODE.INTENT_KEY) && m_CurView != null) {
 			GlobalUnit.m_strDimensionalCode = data.getStringExtra(ServerInterface.INTENT_CODE.INTENT_KEY);
 			m_CurView.ScanResult(iResultCode == RESULT_OK ? 1 : 0);
@@ -372,7 +391,10 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 		return m_AudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 	}
 
-	/** An alarm while the program is hidden: one notification, replaced by the next alarm. iChannel -1 is a sensor. */
+	/**
+	 * An alarm while the program is hidden: one notification, replaced by the next alarm, and a row
+	 * in the alarm list. iChannel -1 is a sensor.
+	 */
 	public void setAlarmNotification(int iImageType, DeviceItem item, int iChannel, String strText) {
 		NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		Notification.Builder builder;
@@ -387,6 +409,26 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 		builder.setSmallIcon(iImageType).setContentTitle(strTitle).setContentText(strText).setAutoCancel(true)
 				.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE));
 		nm.notify(ALARM_NOTIFY_ID, builder.build());
+		PUSH_RECEIVE_MESSAGE_INFO info = new PUSH_RECEIVE_MESSAGE_INFO();
+		info.mac = item.m_strMac.getBytes();
+		info.msg = strText.getBytes();
+		info.iChannel = iChannel;
+		info.localTime = System.currentTimeMillis();
+		info.time = (int) (info.localTime / 1000);
+		info.m_strServerName = item.m_strServerName;
+		m_PushMessageView.PushReceiveMessage(info);
+	}
+
+	// ---- PushMessageInterface: a row of the alarm list tapped ----
+
+	/** The alarms listed are live-view rows (no playback or advert rows): live view plays the device. */
+	@Override
+	public void MessageItemClick(int iType, String strServerAddress, String strLocalAddress, String strUserName, int iChannel, long lTime) {
+		SetupLiveUI(false, strServerAddress, false);
+	}
+
+	@Override
+	public void MessageLoginFail() {
 	}
 
 	/** True when newV is a later dotted version than curV ("1.2.10" after "1.2.9"); "" is never later. */

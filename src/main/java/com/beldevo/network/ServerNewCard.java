@@ -684,6 +684,7 @@ public class ServerNewCard extends ServerBase {
 		if (item != null) {
 			final SocketEngine iPlaySocket = getSocketEngine(iCurChannel - 1);
 			if (iPlaySocket != null) {
+				m_bOpenAudio = bOpenAudio;
 				NewCard_PackDataHeader m_head = new NewCard_PackDataHeader();
 				m_head.cmd = 5090;
 				m_head.len = 4;

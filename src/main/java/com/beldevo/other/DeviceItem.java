@@ -38,7 +38,8 @@ public class DeviceItem {
 	public int m_iNetprotocolVer = 0;
 	public int m_iEncryptType = 0;
 	public int m_iEncryptParam = 0;
-	public int m_iUserAuthority = 0;
+	// Every right, until a login reply that carries the user's rights sets them (the NVMS reply has none).
+	public int m_iUserAuthority = 0xFFFFFFFF;
 	public int m_iChannel = -1;
 	public int m_iPosition = 0;
 	public int m_iTotalChannelCount = 0;

@@ -2,6 +2,7 @@ package com.beldevo.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,15 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.beldevo.other.DeviceItem;
 import com.beldevo.other.FavoriteItem;
+import com.beldevo.skin.ShowMessageLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /** The live view's jobs, from the program's start on a later run (the guide goes straight to live view). */
 @RunWith(RobolectricTestRunner.class)
@@ -72,13 +79,35 @@ public class LiveViewTest {
 	}
 
 	@Test
-	public void menuOpensTheDeviceManager() throws Exception {
+	public void menuAndPlaybackButtonOpenTheirPagesAndBackReturnsToLive() throws Exception {
 		start();
-		for (Object item : (java.util.List<?>) field(m_Live, LiveViewLayout.class, "m_iMenuItemList"))
-			if (((View) item).getId() == 4142)
-				((View) item).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(field(m_Activity, MainViewActivity.class, "m_CurView") instanceof DeviceManagerView);
+		int[] ids = {4139, 4140, 4142, 4143, 4145, 4146, 4147};
+		Class<?>[] pages = {ConfigureListLayout.class, com.beldevo.configure.LocalConfigure.class, DeviceManagerView.class,
+				FileManagerLayout.class, HelpAndFeedbackLayout.class, AboutViewLayout.class, PlaybackViewLayout.class};
+		java.util.List<?> menu = (java.util.List<?>) field(m_Live, LiveViewLayout.class, "m_iMenuItemList");
+		for (int i = 0; i < ids.length; i++) {
+			if (ids[i] == 4147)
+				m_Live.AbsoluteLayoutInterface_BtnClick(4147);
+			for (Object item : menu)
+				if (((View) item).getId() == ids[i])
+					((View) item).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(pages[i].getSimpleName(), pages[i].isInstance(field(m_Activity, MainViewActivity.class, "m_CurView")));
+			// on playback the first back closes its first-use guide
+			for (int k = ids[i] == 4147 ? 0 : 1; k < 2; k++)
+				m_Activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue("back from " + pages[i].getSimpleName(), field(m_Activity, MainViewActivity.class, "m_CurView") == m_Live);
+		}
+	}
+
+	@Test
+	public void turningToLandscapeLaysTheGridOutOverTheWholeScreen() throws Exception {
+		start();
+		RuntimeEnvironment.setQualifiers("+land");
+		m_Activity.onConfigurationChanged(m_Activity.getResources().getConfiguration());
+		View grid = (View) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout");
+		assertTrue(grid.getLayoutParams().width > grid.getLayoutParams().height);
 	}
 
 	@Test
@@ -170,19 +199,24 @@ public class LiveViewTest {
 	}
 
 	@Test
-	public void playingChannelsSavedInAFavouriteGroupPlayAgainFromIt() throws Exception {
+	public void favouriteGroupIsMadeFilledPlayedAndDeleted() throws Exception {
 		start();
 		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
 		device.start();
 		try {
 			String addr = login(device);
-			FavoriteItem group = new FavoriteItem();
-			group.m_strFaviriteName = "Home";
-			GlobalUnit.m_GlobalItem.GetFavoriteList().add(group);
-			m_Live.initFavListData();
+			View options = (View) field(m_Live, LiveViewLayout.class, "m_layoutFavGroupOption");
+			m_Live.OnChoiceClick(channels(addr, 1), 1);
+			shadowOf(Looper.getMainLooper()).idle();
+			options.findViewById(4136).performClick();
+			((EditText) field(m_Live.m_ShowMessageLayout, ShowMessageLayout.class, "m_iNewGroupEditText")).setText("Home");
+			m_Live.ChooseAlertDialog_Positive_Clicked(6);
+			FavoriteItem group = GlobalUnit.m_GlobalItem.GetFavoriteList().get(0);
+			assertEquals("Home", group.m_strFaviriteName);
+			assertEquals(1, group.m_iFavCHCount);
+
 			m_Live.OnChoiceClick(channels(addr, 2, 3, 4), 4);
 			shadowOf(Looper.getMainLooper()).idle();
-			View options = (View) field(m_Live, LiveViewLayout.class, "m_layoutFavGroupOption");
 			options.findViewById(4135).performClick();
 			m_Live.LiveListItemClicked(0, "");
 			assertEquals(3, group.m_iFavCHCount);
@@ -195,7 +229,33 @@ public class LiveViewTest {
 			VideoManagerLayout grid = (VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout");
 			assertEquals(4, grid.GetDisplayMode());
 			assertEquals(2, grid.GetVideoViewByIndex(0).getPlayerIndex());
+
+			options.findViewById(4138).performClick();
+			EditFavGroupView edit = (EditFavGroupView) field(m_Live, LiveViewLayout.class, "m_favgroupview");
+			edit.ListItemClicked(0, 0);
+			edit.ChooseAlertDialog_Positive_Clicked(12);
+			assertTrue(GlobalUnit.m_GlobalItem.GetFavoriteList().isEmpty());
 		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
+
+	@Test
+	public void listenButtonPlaysTheSelectedChannelsSound() throws Exception {
+		start();
+		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+		device.start();
+		LinkedBlockingQueue<Integer> played = new LinkedBlockingQueue<Integer>();
+		ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> played.add(data.length);
+		ShadowAudioTrack.addAudioDataListener(listener);
+		try {
+			m_Live.OnChoiceClick(channels(login(device), 1), 1);
+			shadowOf(Looper.getMainLooper()).idle();
+			m_Live.AbsoluteLayoutInterface_BtnClick(4102);
+			assertNotNull(played.poll(10, TimeUnit.SECONDS));
+		} finally {
+			ShadowAudioTrack.removeAudioDataListener(listener);
 			m_Login.ReleaseAllResource(false);
 			device.stop();
 		}

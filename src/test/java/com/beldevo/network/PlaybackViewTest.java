@@ -7,9 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
+import com.beldevo.other.DeviceItem;
 import com.beldevo.skin.PlaybackDateView;
 import com.beldevo.skin.PlaybackInfo;
 import com.beldevo.skin.PlaybackTimeBar;
@@ -21,13 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-/** Remote playback of a stand-in DVR3 (type 6), opened as live view's menu and the server list open it. */
+/** Remote playback of a stand-in DVR3 (type 6), from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LaunchApplication.class)
 public class PlaybackViewTest {
@@ -42,32 +53,74 @@ public class PlaybackViewTest {
 		return f.get(o);
 	}
 
-	private static void waitFor(Callable<Boolean> done) throws Exception {
+	/** idle: also runs what the code queued for the main thread; without, e.g. a stream's end stays queued. */
+	private static void waitFor(Callable<Boolean> done, boolean idle) throws Exception {
 		for (int i = 0; i < 100 && !done.call(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
+			if (idle)
+				shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(50);
 		}
 		assertEquals(true, done.call());
 	}
 
-	/** Starts the program, logs in to the stand-in and opens playback of its channel 1. */
-	private PlaybackViewLayout open() throws Exception {
+	private static void waitFor(Callable<Boolean> done) throws Exception {
+		waitFor(done, true);
+	}
+
+	/** Starts the program and logs in to the stand-in once it has recorded for a second or more. */
+	private String start() throws Exception {
 		GlobalUnit.m_GlobalItem = null;
 		Application app = RuntimeEnvironment.getApplication();
 		String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
 		app.getSharedPreferences(app.getString(com.beldevo.superliveplus.R.string.app_name), Context.MODE_PRIVATE)
-				.edit().putString("FirstEnterApp" + version, "false").putString("Instant_Playback", "true").commit();
+				.edit().putString("FirstEnterApp" + version, "false").commit();
 		m_Activity = Robolectric.buildActivity(MainViewActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		m_Device = new StandInDevice(6, 0, "admin", "secret");
 		m_Device.start();
+		final long made = System.currentTimeMillis() / 1000;
 		final String addr = "127.0.0.1:" + m_Device.getPort();
 		m_Login = new Login(m_Activity, m_Activity, "Yard", addr, "", "admin", "secret", true, true, 0);
 		waitFor(() -> GlobalUnit.m_GlobalItem.getDeviceItem(addr, true) != null
 				&& GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_bLoginState
-				&& GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_ServerClient.GetChannelRecDate(1).size() > 0);
+				&& GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_ServerClient.GetChannelRecDate(1).size() > 0
+				&& System.currentTimeMillis() / 1000 > made);
+		return addr;
+	}
+
+	/**
+	 * The first playback shows its tips; the windows are told their surfaces exist (Robolectric
+	 * makes none) before the tips' button starts playing, so the first frame finds them ready.
+	 */
+	private static void closeTips(PlaybackViewLayout page) throws Exception {
+		VideoManagerLayout grid = (VideoManagerLayout) field(page, PlaybackViewLayout.class, "m_iVideoLayout");
+		for (int i = 0; i < 16; i++)
+			if (grid.GetVideoViewByIndex(i) != null)
+				grid.GetVideoViewByIndex(i).surfaceCreated(null);
+		ViewGroup tips = (ViewGroup) field(page, PlaybackViewLayout.class, "m_iLoginInstantLayout");
+		for (int i = 0; i < tips.getChildCount(); i++)
+			if (tips.getChildAt(i) instanceof Button)
+				tips.getChildAt(i).performClick();
+	}
+
+	/** Opens playback of the stand-in's channel 1; returns once its stream (one frame) has ended, that end still queued. */
+	private PlaybackViewLayout open() throws Exception {
+		String addr = start();
 		m_Activity.SetupPlaybackUI(true, addr, "Yard", 1);
-		return (PlaybackViewLayout) field(m_Activity, MainViewActivity.class, "m_CurView");
+		PlaybackViewLayout page = (PlaybackViewLayout) field(m_Activity, MainViewActivity.class, "m_CurView");
+		closeTips(page);
+		final Handler handler = (Handler) field(page, PlaybackViewLayout.class, "m_iMessageHandle");
+		waitFor(() -> handler.hasMessages(4885), false);
+		return page;
+	}
+
+	private static VideoView player(PlaybackViewLayout page) throws Exception {
+		return ((VideoManagerLayout) field(page, PlaybackViewLayout.class, "m_iVideoLayout")).GetSelectPlayer();
+	}
+
+	private static void seek(PlaybackViewLayout page, long lTime) throws Exception {
+		PlaybackTimeBar bar = (PlaybackTimeBar) field(page, PlaybackViewLayout.class, "m_iTimeBarView");
+		((PlaybackTimeBar.OnDateSeekBarChangeListener) field(bar, PlaybackTimeBar.class, "m_iListener")).onStopTrackingTouch(bar, lTime, 1);
 	}
 
 	@After
@@ -110,5 +163,81 @@ public class PlaybackViewTest {
 		final String none = m_Activity.getString(com.beldevo.superliveplus.R.string.VideoView_No_Playback_Date);
 		waitFor(() -> none.equals(info.getText().toString()));
 		assertEquals(0, shown(bar).size());
+	}
+
+	@Test
+	public void theServerListOpensPlaybackOfTheLiveChannel() throws Exception {
+		String addr = start();
+		LiveViewLayout live = (LiveViewLayout) field(m_Activity, MainViewActivity.class, "m_LiveView");
+		DeviceItem channel = new DeviceItem();
+		channel.m_strServerAddress = addr;
+		channel.m_iChannel = 2;
+		channel.m_bPlayStatus = true;
+		live.OnChoiceClick(new ArrayList<DeviceItem>(java.util.Arrays.asList(channel)), 1);
+		final VideoManagerLayout liveGrid = (VideoManagerLayout) field(live, LiveViewLayout.class, "m_iVideoManagerLayout");
+		waitFor(() -> liveGrid.GetSelectPlayer().getPlayerIndex() == 2);
+		View button = (View) field(field(live, LiveViewLayout.class, "m_pServerList"), ServerListViewLayout2.class, "m_tvRemotePlayback");
+		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		PlaybackViewLayout page = (PlaybackViewLayout) field(m_Activity, MainViewActivity.class, "m_CurView");
+		closeTips(page);
+		final VideoView view = player(page);
+		waitFor(() -> view.GetPlaybackTime().size() > 0);
+		assertEquals(2, view.getPlayerIndex());
+		assertEquals(addr, view.getServerAddress());
+	}
+
+	@Test
+	public void thePlayButtonPausesAndResumes() throws Exception {
+		PlaybackViewLayout page = open();
+		VideoView view = player(page);
+		Button play = (Button) field(page, PlaybackViewLayout.class, "m_iPlayBtn");
+		play.performClick();
+		assertEquals(4609, view.GetPlaybackPlayState());
+		assertFalse(view.GetPlayState());
+		play.performClick();
+		assertEquals(4608, view.GetPlaybackPlayState());
+		assertTrue(view.GetPlayState());
+	}
+
+	@Test
+	public void seekingOnTheTimeBarPlaysFromThere() throws Exception {
+		PlaybackViewLayout page = open();
+		final VideoView view = player(page);
+		// the first frame was the recording's start, a second or more before its end
+		final long end = view.GetCurrentTime() + view.GetMaxPlayTime();
+		seek(page, end);
+		waitFor(() -> view.GetPlayTime() == end * 1000000L, false);
+	}
+
+	@Test
+	public void fastForwardReachesTheRecordingsNewestFrame() throws Exception {
+		PlaybackViewLayout page = open();
+		final VideoView view = player(page);
+		final long now = System.currentTimeMillis() / 1000;
+		Button forward = (Button) field(page, PlaybackViewLayout.class, "m_iForwardBtn");
+		forward.performClick();
+		assertEquals(4610, view.GetPlaybackPlayState());
+		waitFor(() -> view.GetPlayTime() >= now * 1000000L, false);
+		forward.performClick();
+		assertEquals(4608, view.GetPlaybackPlayState());
+	}
+
+	@Test
+	public void snapshotAndRecordingWhilePlayingAreSaved() throws Exception {
+		PlaybackViewLayout page = open();
+		// the card the settings name, with room on it
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		GlobalUnit.m_diskoperation.getSDCardFiles(m_Activity);
+		GlobalUnit.RECORD_STORAGEPATH = GlobalUnit.m_diskoperation.getSDCard1FileName();
+		ShadowStatFs.registerStats(GlobalUnit.RECORD_STORAGEPATH, 100000, 100000, 100000);
+		final VideoView view = player(page);
+		((View) field(page, PlaybackViewLayout.class, "m_iRecordBtn")).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		((View) field(page, PlaybackViewLayout.class, "m_iCaptureBtn")).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		assertTrue(view.getRecordState());
+		// the device's next frame goes to both, and the end of its stream ends the recording
+		seek(page, view.GetCurrentTime() + view.GetMinPlayTime());
+		final File dir = new File(GlobalUnit.RECORD_STORAGEPATH + "/" + GlobalUnit.SOFTWARENAME);
+		waitFor(() -> !view.getRecordState() && Files.walk(dir.toPath()).anyMatch(f -> f.toString().endsWith(".jpg")));
+		assertTrue(Files.walk(dir.toPath()).anyMatch(f -> f.toString().endsWith(".avi") && f.toFile().length() > 0));
 	}
 }

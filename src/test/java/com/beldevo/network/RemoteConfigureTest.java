@@ -14,6 +14,20 @@ import android.widget.TextView;
 
 import com.beldevo.configure.BaseConfigure;
 import com.beldevo.configure.BasicConfigure;
+import com.beldevo.configure.LiveConfigure;
+import com.beldevo.configure.PTZConfigure;
+import com.beldevo.configure.NVMS.NBasicConfigure;
+import com.beldevo.configure.NVMS.NRecordConfigure;
+import com.beldevo.skin.DropView;
+import com.beldevo.configure.AlarmConfigure;
+import com.beldevo.configure.UserConfigure;
+import com.beldevo.configure.NCFG_INFO_USER;
+import com.beldevo.configure.CombinedData;
+import com.beldevo.configure.RecordConfigure;
+import com.beldevo.configure.ScheduleConfigure;
+import com.beldevo.configure.WEEK_SCHEDULE;
+import com.beldevo.skin.ChooseTimePeriodView;
+import com.beldevo.skin.UICheckBoxNew;
 import com.beldevo.configure.MAIL_SEND_INFO;
 import com.beldevo.configure.NetworkConfigure;
 import com.beldevo.configure.NCFG_BLOCK_HEAD;
@@ -39,8 +53,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Remote configuration from the program's start: live view's menu, the device list, then the Basic and
- * Network pages of a stand-in DVR3 (type 6).
+ * Remote configuration from the program's start: live view's menu, the device list, then each page of a
+ * stand-in DVR3 (type 6) and NVMS (type 10) reads a value from the device, saves a changed one and reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LaunchApplication.class)
@@ -80,38 +94,49 @@ public class RemoteConfigureTest {
 		return false;
 	}
 
+	/** 4-byte little-endian values, one after another. */
+	private static byte[] ints(int... values) {
+		ByteBuffer b = ByteBuffer.allocate(values.length * 4).order(ByteOrder.LITTLE_ENDIAN);
+		for (int v : values)
+			b.putInt(v);
+		return b.array();
+	}
+
+	/** Zero-padded names of the given record size, one after another. */
+	private static byte[] names(int iSize, String... names) {
+		ByteBuffer b = ByteBuffer.allocate(iSize * names.length);
+		for (int i = 0; i < names.length; i++)
+			b.position(i * iSize).put(names[i].getBytes());
+		return b.array();
+	}
+
 	/**
-	 * The items the device holds for the pages: the Basic page's capabilities (name length 32, NTSC and PAL, 16
-	 * clients, every output), the name and the client count; and the Network page's max bitrate flag (off)
-	 * and mail settings (none filled in, no recipient rows, no attachment).
+	 * A block of items (ID, record count, records): by default the Basic page's capabilities (name length 32,
+	 * NTSC and PAL, 16 clients, every output), the name and the client count; and the Network page's max
+	 * bitrate flag (off) and mail settings (none filled in, no recipient rows, no attachment); then the given ones.
 	 */
-	private static byte[] deviceSettings(String name) throws Exception {
-		int[][] items = {{64513, 32}, {64527, 3}, {64531, 16}, {64535, 255}, {280, 4}, {64561, 0}, {1548, 0}};
+	private static byte[] deviceSettings(String name, Object... extra) throws Exception {
+		Object[] items = {64513, 1, ints(32), 64527, 1, ints(3), 64531, 1, ints(16), 64535, 1, ints(255), 280, 1, ints(4),
+				64561, 1, ints(0), 1548, 1, ints(0), 259, 1, names(NCFG_INFO_SHORT_NAME.GetSize(), name),
+				1546, 1, new byte[MAIL_SEND_INFO.GetSize()]};
+		items = java.util.Arrays.copyOf(items, items.length + extra.length);
+		System.arraycopy(extra, 0, items, items.length - extra.length, extra.length);
 		NCFG_BLOCK_HEAD block = new NCFG_BLOCK_HEAD();
 		block.biSize = NCFG_BLOCK_HEAD.GetSize();
-		block.ItemNum = items.length + 2;
-		ByteBuffer b = ByteBuffer.allocate(NCFG_BLOCK_HEAD.GetSize() + block.ItemNum * NCFG_ITEM_HEAD.GetSize()
-				+ items.length * 4 + NCFG_INFO_SHORT_NAME.GetSize() + MAIL_SEND_INFO.GetSize()).order(ByteOrder.LITTLE_ENDIAN).put(block.serialize());
-		NCFG_ITEM_HEAD item = new NCFG_ITEM_HEAD();
-		item.num = 1;
-		for (int[] i : items) {
-			item.itemID = (short) i[0];
-			item.subLen = 4;
-			item.len = 4;
-			b.put(item.serialize());
+		block.ItemNum = items.length / 3;
+		java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+		b.write(block.serialize());
+		for (int i = 0; i < items.length; i += 3) {
+			NCFG_ITEM_HEAD item = new NCFG_ITEM_HEAD();
+			item.itemID = (short) (int) (Integer) items[i];
+			item.num = (short) (int) (Integer) items[i + 1];
+			item.len = ((byte[]) items[i + 2]).length;
+			item.subLen = (short) (item.num == 0 ? 0 : item.len / item.num);
+			b.write(item.serialize());
 		}
-		item.itemID = 259;
-		item.subLen = (short) NCFG_INFO_SHORT_NAME.GetSize();
-		item.len = NCFG_INFO_SHORT_NAME.GetSize();
-		b.put(item.serialize());
-		item.itemID = 1546;
-		item.subLen = (short) MAIL_SEND_INFO.GetSize();
-		item.len = MAIL_SEND_INFO.GetSize();
-		b.put(item.serialize());
-		for (int[] i : items)
-			b.putInt(i[1]);
-		return b.put(java.util.Arrays.copyOf(name.getBytes(), NCFG_INFO_SHORT_NAME.GetSize()))
-				.put(new byte[MAIL_SEND_INFO.GetSize()]).array();
+		for (int i = 2; i < items.length; i += 3)
+			b.write((byte[]) items[i]);
+		return b.toByteArray();
 	}
 
 	/** Picks the stand-in in the device list of remote configuration. */
@@ -123,11 +148,7 @@ public class RemoteConfigureTest {
 
 	/** Opens the Basic page (the first of the menu) and waits for its values. */
 	private static BasicConfigure openBasicPage(final ConfigureViewLayout view) throws Exception {
-		clickRow(view, 0);
-		waitFor(() -> field(view, ConfigureViewLayout.class, "m_iConfigureView") != null);
-		final BasicConfigure page = (BasicConfigure) field(view, ConfigureViewLayout.class, "m_iConfigureView");
-		waitFor(() -> field(page, BasicConfigure.class, "m_iDeviceNameView") != null);
-		return page;
+		return openPage(view, 0, BasicConfigure.class, "m_iDeviceNameView");
 	}
 
 	private static EditText name(BasicConfigure page) throws Exception {
@@ -138,7 +159,36 @@ public class RemoteConfigureTest {
 		((View) field(page, BaseConfigure.class, "m_iSaveButton")).performClick();
 	}
 
-	private void start() throws Exception {
+	/** Opens the page at the menu row and waits until its field (a view built from the read values) is there. */
+	@SuppressWarnings("unchecked")
+	private static <T> T openPage(final ConfigureViewLayout view, int iRow, final Class<T> page, final String strField) throws Exception {
+		final Object before = field(view, ConfigureViewLayout.class, "m_iConfigureView");
+		clickRow(view, iRow);
+		waitFor(() -> page.isInstance(field(view, ConfigureViewLayout.class, "m_iConfigureView"))
+				&& field(view, ConfigureViewLayout.class, "m_iConfigureView") != before
+				&& field(field(view, ConfigureViewLayout.class, "m_iConfigureView"), page, strField) != null);
+		return (T) field(view, ConfigureViewLayout.class, "m_iConfigureView");
+	}
+
+	/** Opens the page's sub-page at the menu row and waits until its field is built anew from the read values. */
+	private static Object openSub(final ViewGroup page, int iRow, final String strField) throws Exception {
+		final Object before = field(page, page.getClass(), strField);
+		clickRow(page, iRow);
+		waitFor(() -> field(page, page.getClass(), strField) != null && field(page, page.getClass(), strField) != before);
+		return field(page, page.getClass(), strField);
+	}
+
+	/** Saves the page, waits for the device's success, and goes back to the menu. */
+	private void saveAndReturn(BaseConfigure page) throws Exception {
+		ShadowToast.reset();
+		save(page);
+		final String saved = m_Activity.getString(com.beldevo.superliveplus.R.string.Configure_Save_Succeed);
+		waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
+		page.ReturnResponse();
+	}
+
+	/** Logs in to a stand-in of the type from the program's start; the device's item. */
+	private com.beldevo.other.DeviceItem login(int iType) throws Exception {
 		GlobalUnit.m_GlobalItem = null;
 		Application app = RuntimeEnvironment.getApplication();
 		String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
@@ -146,14 +196,27 @@ public class RemoteConfigureTest {
 				.edit().putString("FirstEnterApp" + version, "false").commit();
 		m_Activity = Robolectric.buildActivity(MainViewActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		m_Device = new StandInDevice(6, 0, "admin", "secret");
+		m_Device = new StandInDevice(iType, 0, "admin", "secret");
 		m_Device.start();
 		final String addr = "127.0.0.1:" + m_Device.getPort();
 		m_Login = new Login(m_Activity, m_Activity, "Yard", addr, "", "admin", "secret", true, true, 0);
 		waitFor(() -> GlobalUnit.m_GlobalItem.getDeviceItem(addr, true) != null
 				&& GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_bLoginState);
-		// the device's settings are saved through the logged-in client before the page opens
-		ServerBase server = GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_ServerClient;
+		return GlobalUnit.m_GlobalItem.getDeviceItem(addr, true);
+	}
+
+	/** Opens remote configuration from live view's menu. */
+	private void openMenu() throws Exception {
+		LiveViewLayout live = (LiveViewLayout) field(m_Activity, MainViewActivity.class, "m_LiveView");
+		for (Object menu : (java.util.List<?>) field(live, LiveViewLayout.class, "m_iMenuItemList"))
+			if (((View) menu).getId() == 4139)
+				((View) menu).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** A DVR3 whose settings (the defaults, then the given items) are saved through the logged-in client before the page opens. */
+	private void start(Object... items) throws Exception {
+		ServerBase server = login(6).m_ServerClient;
 		final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<Object>();
 		server.setInterface((ServerInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class<?>[] {ServerInterface.class}, (proxy, method, args) -> {
@@ -163,15 +226,11 @@ public class RemoteConfigureTest {
 				}));
 		server.RequestEnterConfigure();
 		assertEquals(true, results.poll(10, TimeUnit.SECONDS));
-		byte[] settings = deviceSettings("Yard");
+		byte[] settings = deviceSettings("Yard", items);
 		server.RequestSaveConfigureItemParams(settings, settings.length);
 		assertEquals(true, results.poll(10, TimeUnit.SECONDS));
 		server.RequestLeaveConfigure();
-		LiveViewLayout live = (LiveViewLayout) field(m_Activity, MainViewActivity.class, "m_LiveView");
-		for (Object menu : (java.util.List<?>) field(live, LiveViewLayout.class, "m_iMenuItemList"))
-			if (((View) menu).getId() == 4139)
-				((View) menu).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		openMenu();
 	}
 
 	@After
@@ -187,10 +246,7 @@ public class RemoteConfigureTest {
 		final BasicConfigure page = openBasicPage(view);
 		assertEquals("Yard", name(page).getText().toString());
 		name(page).setText("Gate");
-		save(page);
-		final String saved = m_Activity.getString(com.beldevo.superliveplus.R.string.Configure_Save_Succeed);
-		waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
-		page.ReturnResponse();
+		saveAndReturn(page);
 		assertEquals("Gate", name(openBasicPage(view)).getText().toString());
 	}
 
@@ -232,5 +288,129 @@ public class RemoteConfigureTest {
 			}
 		return v instanceof TextView && !(v instanceof android.widget.Button) && ((TextView) v).getText().length() > 3
 				? ((TextView) v).getText().toString() : null;
+	}
+	@Test
+	public void livePageReadsSavesAndReadsBackAChannelName() throws Exception {
+		start(64516, 1, ints(32), 513, 4, names(NCFG_INFO_SHORT_NAME.GetSize(), "Cam1", "Cam2", "Cam3", "Cam4"), 514, 4, ints(1, 1, 1, 1));
+		ConfigureViewLayout view = openDevice();
+		LiveConfigure page = openPage(view, 1, LiveConfigure.class, "m_iNameView");
+		EditText[] names = (EditText[]) field(page, LiveConfigure.class, "m_iNameView");
+		assertEquals("Cam1", names[0].getText().toString());
+		names[0].setText("Door");
+		saveAndReturn(page);
+		page = openPage(view, 1, LiveConfigure.class, "m_iNameView");
+		assertEquals("Door", ((EditText[]) field(page, LiveConfigure.class, "m_iNameView"))[0].getText().toString());
+	}
+
+	@Test
+	public void schedulePageReadsSavesAndReadsBackAnHour() throws Exception {
+		byte[] week = new byte[4 * WEEK_SCHEDULE.GetSize()];
+		week[0] = 1;
+		start(1281, 4, week);
+		ScheduleConfigure page = openPage(openDevice(), 3, ScheduleConfigure.class, "mScheduleCFGMenuLv");
+		ChooseTimePeriodView[] days = (ChooseTimePeriodView[]) openSub(page, 0, "m_pScheduleView");
+		assertEquals(true, days[0].GetSchelude(0));
+		days[1].SetSchelude(60, 1);
+		saveAndReturn(page);
+		assertEquals(true, ((ChooseTimePeriodView[]) openSub(page, 0, "m_pScheduleView"))[1].GetSchelude(60));
+	}
+
+	@Test
+	public void networkMailPageReadsSavesAndReadsBackTheSender() throws Exception {
+		start(1546, 1, ByteBuffer.allocate(MAIL_SEND_INFO.GetSize()).order(ByteOrder.LITTLE_ENDIAN)
+				.put(64, "cam@example.com".getBytes()).putInt(164, 25).array());
+		NetworkConfigure page = openPage(openDevice(), 5, NetworkConfigure.class, "mNetworkCFGMenuLv");
+		EditText sender = (EditText) openSub(page, 1, "m_iMailSendMailAddressView");
+		assertEquals("cam@example.com", sender.getText().toString());
+		sender.setText("gate@example.com");
+		saveAndReturn(page);
+		assertEquals("gate@example.com", ((EditText) openSub(page, 1, "m_iMailSendMailAddressView")).getText().toString());
+	}
+
+	@Test
+	public void ptzSerialPageReadsSavesAndReadsBackAnAddress() throws Exception {
+		start();
+		PTZConfigure page = openPage(openDevice(), 6, PTZConfigure.class, "mPTZConfigureMenuLv");
+		EditText[] addresses = (EditText[]) openSub(page, 0, "m_pSerialAddress");
+		assertEquals("1", addresses[0].getText().toString());
+		addresses[0].setText("9");
+		saveAndReturn(page);
+		assertEquals("9", ((EditText[]) openSub(page, 0, "m_pSerialAddress"))[0].getText().toString());
+	}
+
+	@Test
+	public void recordOsdPageReadsSavesAndReadsBackACameraNameSwitch() throws Exception {
+		start(529, 4, ints(1, 0, 1, 0, 1, 0, 1, 0), 530, 4, ints(1, 0, 1, 0, 1, 0, 1, 0));
+		RecordConfigure page = openPage(openDevice(), 2, RecordConfigure.class, "mRecordCFGMenuLv");
+		UICheckBoxNew[] shown = (UICheckBoxNew[]) openSub(page, 2, "m_iChannelName");
+		assertEquals(true, shown[0].GetCheckState());
+		shown[0].SetCheckState(false);
+		saveAndReturn(page);
+		assertEquals(false, ((UICheckBoxNew[]) openSub(page, 2, "m_iChannelName"))[0].GetCheckState());
+	}
+
+	@Test
+	public void userPageReadsSavesAndReadsBackAPassword() throws Exception {
+		NCFG_INFO_USER admin = new NCFG_INFO_USER();
+		admin.name = java.util.Arrays.copyOf("admin".getBytes(), 36);
+		admin.password = java.util.Arrays.copyOf("secret".getBytes(), 36);
+		admin.group = 1;
+		byte[] users = new byte[NCFG_INFO_USER.GetSize()];
+		CombinedData.combinedDataNcfgInfoUser(admin, users, 0);
+		start(64533, 1, ints(16), 64534, 1, ints(16), 278, 1, users);
+		ConfigureViewLayout view = openDevice();
+		UserConfigure page = openPage(view, 7, UserConfigure.class, "m_iListLayout");
+		((View) field(page, UserConfigure.class, "m_iChangePasswordButton")).performClick();
+		assertEquals("admin", ((EditText) field(page, UserConfigure.class, "m_pNameView")).getText().toString());
+		((EditText) field(page, UserConfigure.class, "m_pOldPassView")).setText("secret");
+		((EditText) field(page, UserConfigure.class, "m_pNewPassView")).setText("secret2");
+		((EditText) field(page, UserConfigure.class, "m_pConfirmPassView")).setText("secret2");
+		java.lang.reflect.Method ok = UserConfigure.class.getDeclaredMethod("SaveUserPassword");
+		ok.setAccessible(true);
+		ok.invoke(page);
+		saveAndReturn(page);
+		page = openPage(view, 7, UserConfigure.class, "m_iListLayout");
+		Object account = ((java.util.List<?>) field(page, UserConfigure.class, "m_pUserArray")).get(0);
+		assertEquals("secret2", field(account, account.getClass(), "password"));
+	}
+
+	@Test
+	public void alarmMotionSchedulePageReadsSavesAndReadsBackAnHour() throws Exception {
+		byte[] week = new byte[4 * WEEK_SCHEDULE.GetSize()];
+		week[0] = 1;
+		start(64517, 1, ints(32), 64518, 1, ints(32), 1286, 4, week);
+		AlarmConfigure page = openPage(openDevice(), 4, AlarmConfigure.class, "mAlarmCFGMenuLv");
+		ChooseTimePeriodView[] days = (ChooseTimePeriodView[]) openSub(page, 1, "m_pScheduleView");
+		assertEquals(true, days[0].GetSchelude(0));
+		days[1].SetSchelude(60, 1);
+		saveAndReturn(page);
+		assertEquals(true, ((ChooseTimePeriodView[]) openSub(page, 1, "m_pScheduleView"))[1].GetSchelude(60));
+	}
+
+	/** A logged-in NVMS picked in remote configuration. */
+	private ConfigureViewLayout openNvms() throws Exception {
+		login(10);
+		openMenu();
+		return openDevice();
+	}
+
+	@Test
+	public void nvmsBasicPageReadsSavesAndReadsBackTheName() throws Exception {
+		NBasicConfigure page = openPage(openNvms(), 0, NBasicConfigure.class, "m_iMessageHandle");
+		EditText name = (EditText) openSub(page, 0, "m_iDeviceNameView");
+		assertEquals("Stand-in NVMS", name.getText().toString());
+		name.setText("Gate");
+		saveAndReturn(page);
+		assertEquals("Gate", ((EditText) openSub(page, 0, "m_iDeviceNameView")).getText().toString());
+	}
+
+	@Test
+	public void nvmsRecordModePageReadsSavesAndReadsBackTheMode() throws Exception {
+		NRecordConfigure page = openPage(openNvms(), 1, NRecordConfigure.class, "m_iMessageHandle");
+		DropView mode = (DropView) openSub(page, 0, "m_iRecModeView");
+		assertEquals(0, mode.GetIntValue());
+		mode.SetIntValue(1);
+		saveAndReturn(page);
+		assertEquals(1, ((DropView) openSub(page, 0, "m_iRecModeView")).GetIntValue());
 	}
 }

@@ -1,6 +1,7 @@
 package com.beldevo.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.beldevo.other.DeviceItem;
 
@@ -73,6 +74,11 @@ public class ServerLiveTest {
 		assertEquals(Integer.valueOf(2), firstFrameChannel(8, new ServerDVR4(null, "admin", "secret"), 2));
 	}
 
+	@Test
+	public void dvrdvsFramesReachOnVideoData() throws Exception {
+		assertEquals(Integer.valueOf(3), firstFrameChannel(5, new ServerDVRDVS(null, "admin", "secret"), 3));
+	}
+
 	/** NVMS names the channel by its node (from the channel list) under a stream task. */
 	@Test
 	public void nvmsFramesReachOnVideoData() throws Exception {
@@ -85,27 +91,49 @@ public class ServerLiveTest {
 		assertEquals(Integer.valueOf(1), firstFrameChannel(7, new ServerIPCamera(null, "admin", "secret"), 1));
 	}
 
-	/** Asked to listen to a channel, DVR3 decodes its G.711 audio and plays it (16-bit PCM, twice the bytes). */
-	@Test
-	public void dvr3AudioIsPlayed() throws Exception {
+	/** The bytes of the first sound played after asking the stand-in for a channel's audio. */
+	private Integer firstPlayedLength(int iType, ServerBase server, int iChannel) throws Exception {
 		GlobalUnit.m_GlobalItem = new DeviceStore(RuntimeEnvironment.getApplication());
-		StandInDevice device = new StandInDevice(6, 0, "admin", "secret");
+		StandInDevice device = new StandInDevice(iType, 0, "admin", "secret");
 		device.start();
-		ServerDVR3 server = new ServerDVR3(null, "admin", "secret");
 		server.SetDeviceLoginInterface(m_LoginInterface);
 		LinkedBlockingQueue<Integer> played = new LinkedBlockingQueue<Integer>();
 		ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> played.add(data.length);
 		ShadowAudioTrack.addAudioDataListener(listener);
 		try {
-			server.createConnection(6, "127.0.0.1", device.getPort(), device.getPort());
+			server.createConnection(iType, "127.0.0.1", device.getPort(), device.getPort());
 			GlobalUnit.m_GlobalItem.AddDeviceItem(m_Logins.poll(10, TimeUnit.SECONDS));
-			server.sendAudioCommand(2, true, true);
-			assertEquals(Integer.valueOf(640), played.poll(10, TimeUnit.SECONDS));
+			server.sendAudioCommand(iChannel, true, true);
+			return played.poll(10, TimeUnit.SECONDS);
 		} finally {
 			ShadowAudioTrack.removeAudioDataListener(listener);
 			server.CloseAllResource();
 			device.stop();
 		}
+	}
+
+	/** Asked to listen to a channel, DVR3 decodes its G.711 audio and plays it (16-bit PCM, twice the bytes). */
+	@Test
+	public void dvr3AudioIsPlayed() throws Exception {
+		assertEquals(Integer.valueOf(640), firstPlayedLength(6, new ServerDVR3(null, "admin", "secret"), 2));
+	}
+
+	/** DVR4 asks for the channel's audio as stream type 4; its samples come bare. */
+	@Test
+	public void dvr4AudioIsPlayed() throws Exception {
+		assertEquals(Integer.valueOf(640), firstPlayedLength(8, new ServerDVR4(null, "admin", "secret"), 1));
+	}
+
+	/** The camera's sound comes on its audio stream (type 1) behind a 4-byte frame header. */
+	@Test
+	public void ipCameraAudioIsPlayed() throws Exception {
+		assertEquals(Integer.valueOf(640), firstPlayedLength(7, new ServerIPCamera(null, "admin", "secret"), 1));
+	}
+
+	/** NVMS opens the channel's audio as a stream (type 6) of its own. */
+	@Test
+	public void nvmsAudioIsPlayed() throws Exception {
+		assertEquals(Integer.valueOf(640), firstPlayedLength(10, new ServerNVMS(null, "admin", "secret"), 2));
 	}
 
 	/** The capture card opens a video socket per channel (through the device Login stored). */
@@ -122,6 +150,33 @@ public class ServerLiveTest {
 			server.setChannel(1, true, false, true);
 			assertEquals(Integer.valueOf(1), m_Frames.poll(10, TimeUnit.SECONDS));
 		} finally {
+			login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
+
+	/** The capture card's sound (8-bit PCM) comes on the channel's video socket once that is open. */
+	@Test
+	public void newCardAudioIsPlayed() throws Exception {
+		GlobalUnit.m_GlobalItem = new DeviceStore(RuntimeEnvironment.getApplication());
+		StandInDevice device = new StandInDevice(4, 0, "admin", "secret");
+		device.start();
+		LinkedBlockingQueue<Integer> played = new LinkedBlockingQueue<Integer>();
+		ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> played.add(data.length);
+		ShadowAudioTrack.addAudioDataListener(listener);
+		Login login = new Login(RuntimeEnvironment.getApplication(), m_LoginInterface, "Card",
+				"127.0.0.1:" + device.getPort(), "", "admin", "secret", true, true, 0);
+		try {
+			DeviceItem item = m_Logins.poll(10, TimeUnit.SECONDS);
+			GlobalUnit.m_GlobalItem.AddDeviceItem(item);
+			ServerBase server = item.m_ServerClient;
+			server.setInterface(frameSink());
+			server.setChannel(1, true, false, true);
+			m_Frames.poll(10, TimeUnit.SECONDS);
+			server.sendAudioCommand(1, true, true);
+			assertNotNull(played.poll(10, TimeUnit.SECONDS));
+		} finally {
+			ShadowAudioTrack.removeAudioDataListener(listener);
 			login.ReleaseAllResource(false);
 			device.stop();
 		}

@@ -217,4 +217,11 @@ public class ServerRequestTest {
 		m_Server.sendTalkCommand(true);
 		assertEquals(true, next()[0]);
 	}
+
+	@Test
+	public void nvmsTalkStarts() throws Exception {
+		connect(10, new ServerNVMS(null, "admin", "secret"), "RequestTalkResult");
+		m_Server.sendTalkCommand(true);
+		assertEquals(true, next()[0]);
+	}
 }

@@ -2,14 +2,24 @@ package com.beldevo.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.beldevo.skin.GesturePassWordView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 /** The start: guide or live view, the gesture lock (at start and back from the background) and the local settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +112,26 @@ public class StartTest {
 		MainViewActivity b = restart().get();
 		b.SetupLocalConfigViewUI(false);
 		assertEquals(false, b.findViewById(4098).getTag());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aQrCodePickedFromAPictureFillsTheGuidesAddDeviceForm() throws Exception {
+		MainViewActivity a = restart().get();
+		GuideView guide = (GuideView) StartProgram.TopPage(a);
+		guide.SetDataAndShowLoginUI();
+		guide.ClickQrcode();
+		find(guide, TextView.class, "From album").performClick();
+		BitMatrix code = new QRCodeWriter().encode("<sn>N1234</sn><user>admin</user>", BarcodeFormat.QR_CODE, 200, 200);
+		Bitmap bmp = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+		for (int x = 0; x < 200; x++)
+			for (int y = 0; y < 200; y++)
+				bmp.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		bmp.compress(Bitmap.CompressFormat.PNG, 100, png);
+		Uri picture = Uri.parse("content://pictures/qr.png");
+		shadowOf(a.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
+		shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
+		assertEquals("N1234", ((EditText) ReflectionHelpers.getField(guide, "m_iServerName")).getText().toString());
 	}
 }

@@ -10,32 +10,23 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import com.beldevo.network.GlobalUnit;
+import com.beldevo.network.LiveViewLayout;
+import com.beldevo.network.MainViewActivity;
+import com.beldevo.network.ServerNVMS;
+import com.beldevo.other.DeviceItem;
 
 import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PushMessageViewTest {
-	private PushMessageView m_View;
-
-	@Before
-	public void setUp() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		GlobalUnit.m_GlobalItem = null;
-		GlobalUnit.SetDisplayMetrics(activity);
-		m_View = new PushMessageView(activity);
-		m_View.SetInterface(activity, null);
-		m_View.SetupLayout(GlobalUnit.m_iScreenWidth, GlobalUnit.m_iScreenHeight / 2);
-	}
-
 	private static PUSH_RECEIVE_MESSAGE_INFO Message(int iType, String strText) {
 		PUSH_RECEIVE_MESSAGE_INFO info = new PUSH_RECEIVE_MESSAGE_INFO();
 		info.mac = "00:11:22:33:44:55".getBytes();
@@ -46,31 +37,49 @@ public class PushMessageViewTest {
 		return info;
 	}
 
+	/** From the program's start: an alarm while it is in the background is listed, then cleared. */
 	@Test
-	public void listsReceivedMessagesAndClearsThem() {
-		m_View.PushReceiveMessage(Message(0, "Motion"));
-		m_View.PushReceiveMessage(Message(1, "Video loss"));
+	public void anAlarmWhileHiddenIsListedAndCleared() {
+		GlobalUnit.m_GlobalItem = null;
+		GlobalUnit.m_bAudioAlarm = false;
+		ActivityController<MainViewActivity> c = Robolectric.buildActivity(MainViewActivity.class).setup();
+		c.get().SetupLiveUI(false, "", false);
+		ServerNVMS server = new ServerNVMS(null, "admin", "secret");
+		server.setServerType(10);
+		DeviceItem item = new DeviceItem();
+		item.m_strServerName = "Yard";
+		item.m_ServerClient = server;
+		GlobalUnit.m_GlobalItem.AddDeviceItem(item);
+		c.userLeaving();
+		((LiveViewLayout) ReflectionHelpers.getField(c.get(), "m_LiveView")).onAlarmState(server, 2, 2);
 		shadowOf(Looper.getMainLooper()).idle();
-		Button count = ReflectionHelpers.getField(m_View, "m_iPushFloatView");
-		assertEquals("2", count.getText().toString());
+		c.pause().resume();
 
+		PushMessageView view = PushMessageView.GetPushMessageView();
+		Button count = ReflectionHelpers.getField(view, "m_iPushFloatView");
+		assertEquals("1", count.getText().toString());
 		count.performClick();
-		ListView list = ReflectionHelpers.getField(m_View, "m_iPushListView");
-		assertEquals(2, list.getAdapter().getCount());
-
-		((Button) ReflectionHelpers.getField(m_View, "m_iClearButton")).performClick();
+		ListView list = ReflectionHelpers.getField(view, "m_iPushListView");
+		assertEquals(1, list.getAdapter().getCount());
+		((Button) ReflectionHelpers.getField(view, "m_iClearButton")).performClick();
 		assertEquals(0, list.getAdapter().getCount());
-		assertEquals("0", count.getText().toString());
 	}
 
 	@Test
+	@Config(application = Application.class)
 	public void aFullListDropsTheOldestMessageButKeepsTheOnlyAdvert() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		GlobalUnit.m_GlobalItem = null;
+		GlobalUnit.SetDisplayMetrics(activity);
+		PushMessageView view = new PushMessageView(activity);
+		view.SetInterface(activity, null);
+		view.SetupLayout(GlobalUnit.m_iScreenWidth, GlobalUnit.m_iScreenHeight / 2);
 		PUSH_RECEIVE_MESSAGE_INFO ad = Message(3, "AD");
-		m_View.PushMessage(ad);
+		view.PushMessage(ad);
 		for (int i = 1; i < 50; i++)
-			m_View.PushMessage(Message(0, "alarm " + i));
-		m_View.PushMessage(Message(0, "newest"));
-		ArrayList<PUSH_RECEIVE_MESSAGE_INFO> list = ReflectionHelpers.getField(m_View, "m_iPushList");
+			view.PushMessage(Message(0, "alarm " + i));
+		view.PushMessage(Message(0, "newest"));
+		ArrayList<PUSH_RECEIVE_MESSAGE_INFO> list = ReflectionHelpers.getField(view, "m_iPushList");
 		assertEquals(50, list.size());
 		assertEquals(ad, list.get(0));
 		assertEquals("alarm 2", new String(list.get(1).msg));

@@ -1,11 +1,9 @@
+// A stand-in for the account service's cloud storage token request, because that sign-in service
+// can't be had here: every request is answered with no token.
 package unnamed;
 
 import com.beldevo.cloudstorage.CloudStorageSDK;
 
-/**
- * Asks the account service for a cloud storage token. The account service can't be had here, so
- * every request is answered with no token.
- */
 public class CloudStorageTokenLoader {
 	private final CloudStorageTokenCallback m_Callback;
 
