@@ -3,8 +3,6 @@ package com.beldevo.network;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,9 +12,7 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,12 +24,7 @@ public class InformationLayoutTest {
 	private Login m_Login;
 
 	private StandInDevice loggedIn(int iType) throws Exception {
-		GlobalUnit.m_GlobalItem = null;
-		Application app = RuntimeEnvironment.getApplication();
-		String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
-		app.getSharedPreferences(app.getString(com.beldevo.superliveplus.R.string.app_name), Context.MODE_PRIVATE)
-				.edit().putString("FirstEnterApp" + version, "false").commit();
-		m_Activity = Robolectric.buildActivity(MainViewActivity.class).setup().get();
+		m_Activity = LaterStart.start();
 		StandInDevice device = new StandInDevice(iType, 0, "admin", "secret");
 		device.start();
 		String addr = "127.0.0.1:" + device.getPort();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
@@ -48,13 +47,7 @@ public class LiveViewTest {
 	}
 
 	private void start() throws Exception {
-		// a device store left by an earlier test would keep the start from making this run's
-		GlobalUnit.m_GlobalItem = null;
-		Application app = RuntimeEnvironment.getApplication();
-		String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
-		app.getSharedPreferences(app.getString(com.beldevo.superliveplus.R.string.app_name), Context.MODE_PRIVATE)
-				.edit().putString("FirstEnterApp" + version, "false").commit();
-		m_Activity = Robolectric.buildActivity(MainViewActivity.class).setup().get();
+		m_Activity = LaterStart.start();
 		m_Live = (LiveViewLayout) field(m_Activity, MainViewActivity.class, "m_LiveView");
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -186,6 +179,16 @@ public class LiveViewTest {
 		}
 	}
 
+	/** Plays the channels as the channel list's OK does, and waits until the handler has laid them out. */
+	private void choose(String addr, int iMode, int... chs) throws Exception {
+		m_Live.OnChoiceClick(channels(addr, chs), iMode);
+		VideoManagerLayout grid = (VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout");
+		for (int i = 0; i < 100 && (grid.GetDisplayMode() != iMode || grid.GetVideoField(addr, chs[0]) == null); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+	}
+
 	private ArrayList<DeviceItem> channels(String addr, int... chs) {
 		ArrayList<DeviceItem> list = new ArrayList<DeviceItem>();
 		for (int ch : chs) {
@@ -206,8 +209,7 @@ public class LiveViewTest {
 		try {
 			String addr = login(device);
 			View options = (View) field(m_Live, LiveViewLayout.class, "m_layoutFavGroupOption");
-			m_Live.OnChoiceClick(channels(addr, 1), 1);
-			shadowOf(Looper.getMainLooper()).idle();
+			choose(addr, 1, 1);
 			options.findViewById(4136).performClick();
 			((EditText) field(m_Live.m_ShowMessageLayout, ShowMessageLayout.class, "m_iNewGroupEditText")).setText("Home");
 			m_Live.ChooseAlertDialog_Positive_Clicked(6);
@@ -215,14 +217,12 @@ public class LiveViewTest {
 			assertEquals("Home", group.m_strFaviriteName);
 			assertEquals(1, group.m_iFavCHCount);
 
-			m_Live.OnChoiceClick(channels(addr, 2, 3, 4), 4);
-			shadowOf(Looper.getMainLooper()).idle();
+			choose(addr, 4, 2, 3, 4);
 			options.findViewById(4135).performClick();
 			m_Live.LiveListItemClicked(0, "");
 			assertEquals(3, group.m_iFavCHCount);
 
-			m_Live.OnChoiceClick(channels(addr, 1), 1);
-			shadowOf(Looper.getMainLooper()).idle();
+			choose(addr, 1, 1);
 			options.findViewById(4137).performClick();
 			m_Live.LiveListItemClicked(0, "");
 			shadowOf(Looper.getMainLooper()).idle();
@@ -250,8 +250,7 @@ public class LiveViewTest {
 		ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> played.add(data.length);
 		ShadowAudioTrack.addAudioDataListener(listener);
 		try {
-			m_Live.OnChoiceClick(channels(login(device), 1), 1);
-			shadowOf(Looper.getMainLooper()).idle();
+			choose(login(device), 1, 1);
 			m_Live.AbsoluteLayoutInterface_BtnClick(4102);
 			assertNotNull(played.poll(10, TimeUnit.SECONDS));
 		} finally {
@@ -268,8 +267,7 @@ public class LiveViewTest {
 		device.start();
 		try {
 			String addr = login(device);
-			m_Live.OnChoiceClick(channels(addr, 1), 1);
-			shadowOf(Looper.getMainLooper()).idle();
+			choose(addr, 1, 1);
 			VideoView view = ((VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout")).GetSelectPlayer();
 			boolean bMain = GlobalUnit.m_bMainCodeStream;
 			m_Live.CodeStreamSwitchClick();

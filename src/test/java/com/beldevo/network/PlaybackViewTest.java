@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -69,13 +66,7 @@ public class PlaybackViewTest {
 
 	/** Starts the program and logs in to the stand-in once it has recorded for a second or more. */
 	private String start() throws Exception {
-		GlobalUnit.m_GlobalItem = null;
-		Application app = RuntimeEnvironment.getApplication();
-		String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
-		app.getSharedPreferences(app.getString(com.beldevo.superliveplus.R.string.app_name), Context.MODE_PRIVATE)
-				.edit().putString("FirstEnterApp" + version, "false").commit();
-		m_Activity = Robolectric.buildActivity(MainViewActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		m_Activity = LaterStart.start();
 		m_Device = new StandInDevice(6, 0, "admin", "secret");
 		m_Device.start();
 		final long made = System.currentTimeMillis() / 1000;

@@ -3,8 +3,6 @@ package com.beldevo.network;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,9 +35,7 @@ import com.beldevo.configure.NCFG_ITEM_HEAD;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -189,13 +185,7 @@ public class RemoteConfigureTest {
 
 	/** Logs in to a stand-in of the type from the program's start; the device's item. */
 	private com.beldevo.other.DeviceItem login(int iType) throws Exception {
-		GlobalUnit.m_GlobalItem = null;
-		Application app = RuntimeEnvironment.getApplication();
-		String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
-		app.getSharedPreferences(app.getString(com.beldevo.superliveplus.R.string.app_name), Context.MODE_PRIVATE)
-				.edit().putString("FirstEnterApp" + version, "false").commit();
-		m_Activity = Robolectric.buildActivity(MainViewActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		m_Activity = LaterStart.start();
 		m_Device = new StandInDevice(iType, 0, "admin", "secret");
 		m_Device.start();
 		final String addr = "127.0.0.1:" + m_Device.getPort();
