@@ -7,7 +7,8 @@
 // DVR3 and NVMS record search and playback (one key frame, then the end of the stream) come from
 // that. Configuration (NCFG blocks for DVR3, DVR4 and the camera, edit/query XML for the NVMS) is
 // kept in memory as saved, from starting values for what the PTZ pages and the NVMS basic settings
-// read first; PTZ command 15 sets a channel's preset. One connection at a time may talk (DVR3, DVR4,
+// read first; PTZ commands are kept as "command:parameter" in the order they came, and command 15
+// sets a channel's preset. One connection at a time may talk (DVR3, DVR4,
 // camera, NVMS). Its replies are built with the project's own struct classes; NVMS packets longer
 // than 8 KB go in chunks, as a device sends them.
 // For the information pages it reports the DVR3 network and online users (the logged-in connections),
@@ -60,6 +61,8 @@ public class StandInDevice {
 	private final String m_strUser;
 	private final String m_strPassword;
 	private final ServerSocket m_Server;
+	/** The PTZ commands received, as "command:parameter". */
+	final java.util.List<String> m_PtzCommands = new java.util.concurrent.CopyOnWriteArrayList<String>();
 	private final GUID[] m_Channels = new GUID[CHANNELS];
 	private final Configuration m_Config = new Configuration();
 	/** The connection talking to the device's speaker, if any. */
@@ -514,6 +517,8 @@ public class StandInDevice {
 		case 1794:
 			// DVR3 PTZ (for the camera this is talk data)
 			NET_PTZ_CTRL ptz = bDvr3 ? NET_PTZ_CTRL.deserialize(packet, offset) : null;
+			if (ptz != null)
+				m_PtzCommands.add(ptz.cmdType + ":" + ptz.cmdPara);
 			if (ptz != null && ptz.cmdType == 15)
 				m_Config.setPreset(ptz.chnn, ptz.cmdPara);
 			return;
@@ -1032,6 +1037,7 @@ public class StandInDevice {
 			sendDvr4(out, 29, m_Config.save(packet, iOffset, packet.length - iOffset) ? 0 : 0x400, new byte[0]);
 		} else if (msg.msgID == 24) {
 			DVR4_TVT_PTZ_CTRL ptz = DVR4_TVT_PTZ_CTRL.deserialize(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize());
+			m_PtzCommands.add(ptz.cmd + ":" + ptz.param);
 			if (ptz.cmd == 15)
 				m_Config.setPreset(ptz.channel, ptz.param);
 		} else if (msg.msgID == 20) {

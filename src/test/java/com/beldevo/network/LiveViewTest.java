@@ -242,6 +242,25 @@ public class LiveViewTest {
 	}
 
 	@Test
+	public void ptzZoomAndPresetGoReachTheDevice() throws Exception {
+		start();
+		StandInDevice device = new StandInDevice(6, 0, "admin", "secret");
+		device.start();
+		try {
+			choose(login(device), 1, 1);
+			m_Live.showOrClosePtzControl();
+			m_Live.PTZControlLayoutInterface_ZoomInOrOut(true, 0);
+			m_Live.PTZControlLayoutInterface_RequestPresetGo(3);
+			for (int i = 0; i < 100 && device.m_PtzCommands.size() < 2; i++)
+				Thread.sleep(50);
+			assertEquals(java.util.Arrays.asList("12:0", "16:3"), device.m_PtzCommands);
+		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
+
+	@Test
 	public void listenButtonPlaysTheSelectedChannelsSound() throws Exception {
 		start();
 		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
