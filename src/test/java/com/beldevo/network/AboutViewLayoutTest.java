@@ -52,7 +52,6 @@ public class AboutViewLayoutTest {
 			assertEquals("http://127.0.0.1:" + server.getPort() + "/Download.aspx?UniversalDown=1&AppId="
 					+ main.getString(com.beldevo.superliveplus.R.string.app_name), ClientUpdate.GetClientUpdate().GetQrUniversalDownUrl());
 		} finally {
-			System.clearProperty("beldevo.appstore.host");
 			server.close();
 		}
 	}

@@ -71,7 +71,6 @@ public class HelpAndFeedbackLayoutTest {
 			conn.getInputStream().close();
 			assertTrue(new String(Files.readAllBytes(feedback.toPath()), StandardCharsets.UTF_8).contains("Playback stutters"));
 		} finally {
-			System.clearProperty("beldevo.appstore.host");
 			server.close();
 		}
 	}
