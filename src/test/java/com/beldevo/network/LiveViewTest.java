@@ -23,11 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioTrack;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -40,15 +40,9 @@ public class LiveViewTest {
 	private LiveViewLayout m_Live;
 	private Login m_Login;
 
-	private static Object field(Object o, Class<?> c, String name) throws Exception {
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(o);
-	}
-
 	private void start() throws Exception {
 		m_Activity = LaterStart.start();
-		m_Live = (LiveViewLayout) field(m_Activity, MainViewActivity.class, "m_LiveView");
+		m_Live = (LiveViewLayout) ReflectionHelpers.getField(m_Activity, "m_LiveView");
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -65,10 +59,10 @@ public class LiveViewTest {
 	@Test
 	public void splitButtonChangesTheGrid() throws Exception {
 		start();
-		View nine = (View) field(m_Live, LiveViewLayout.class, "m_tvModeNine");
+		View nine = (View) ReflectionHelpers.getField(m_Live, "m_tvModeNine");
 		nine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
 		nine.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
-		assertEquals(9, ((VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout")).GetDisplayMode());
+		assertEquals(9, ((VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout")).GetDisplayMode());
 	}
 
 	@Test
@@ -77,7 +71,7 @@ public class LiveViewTest {
 		int[] ids = {4139, 4140, 4142, 4143, 4145, 4146, 4147};
 		Class<?>[] pages = {ConfigureListLayout.class, com.beldevo.configure.LocalConfigure.class, DeviceManagerView.class,
 				FileManagerLayout.class, HelpAndFeedbackLayout.class, AboutViewLayout.class, PlaybackViewLayout.class};
-		java.util.List<?> menu = (java.util.List<?>) field(m_Live, LiveViewLayout.class, "m_iMenuItemList");
+		java.util.List<?> menu = (java.util.List<?>) ReflectionHelpers.getField(m_Live, "m_iMenuItemList");
 		for (int i = 0; i < ids.length; i++) {
 			if (ids[i] == 4147)
 				m_Live.AbsoluteLayoutInterface_BtnClick(4147);
@@ -85,12 +79,12 @@ public class LiveViewTest {
 				if (((View) item).getId() == ids[i])
 					((View) item).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
-			assertTrue(pages[i].getSimpleName(), pages[i].isInstance(field(m_Activity, MainViewActivity.class, "m_CurView")));
+			assertTrue(pages[i].getSimpleName(), pages[i].isInstance(ReflectionHelpers.getField(m_Activity, "m_CurView")));
 			// on playback the first back closes its first-use guide
 			for (int k = ids[i] == 4147 ? 0 : 1; k < 2; k++)
 				m_Activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 			shadowOf(Looper.getMainLooper()).idle();
-			assertTrue("back from " + pages[i].getSimpleName(), field(m_Activity, MainViewActivity.class, "m_CurView") == m_Live);
+			assertTrue("back from " + pages[i].getSimpleName(), ReflectionHelpers.getField(m_Activity, "m_CurView") == m_Live);
 		}
 	}
 
@@ -99,7 +93,7 @@ public class LiveViewTest {
 		start();
 		RuntimeEnvironment.setQualifiers("+land");
 		m_Activity.onConfigurationChanged(m_Activity.getResources().getConfiguration());
-		View grid = (View) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout");
+		View grid = (View) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
 		assertTrue(grid.getLayoutParams().width > grid.getLayoutParams().height);
 	}
 
@@ -137,11 +131,11 @@ public class LiveViewTest {
 		try {
 			ServerBase server = GlobalUnit.m_GlobalItem.getDeviceItem(login(device), true).m_ServerClient;
 			m_Live.talk(server);
-			for (int i = 0; i < 100 && !(Boolean) field(m_Live, LiveViewLayout.class, "m_bTalkPlayingSucceed"); i++) {
+			for (int i = 0; i < 100 && !(Boolean) ReflectionHelpers.getField(m_Live, "m_bTalkPlayingSucceed"); i++) {
 				shadowOf(Looper.getMainLooper()).idle();
 				Thread.sleep(50);
 			}
-			PopupWindow popup = (PopupWindow) field(m_Live, LiveViewLayout.class, "mTalkWindow");
+			PopupWindow popup = (PopupWindow) ReflectionHelpers.getField(m_Live, "mTalkWindow");
 			assertTrue(popup.isShowing());
 			m_Live.talk(server);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -158,7 +152,7 @@ public class LiveViewTest {
 		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
 		device.start();
 		String addr = "127.0.0.1:" + device.getPort();
-		VideoManagerLayout grid = (VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout");
+		VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
 		// Robolectric makes no surfaces; the windows are told theirs exist.
 		for (int i = 0; i < 16; i++)
 			grid.GetVideoViewByIndex(i).surfaceCreated(null);
@@ -182,7 +176,7 @@ public class LiveViewTest {
 	/** Plays the channels as the channel list's OK does, and waits until the handler has laid them out. */
 	private void choose(String addr, int iMode, int... chs) throws Exception {
 		m_Live.OnChoiceClick(channels(addr, chs), iMode);
-		VideoManagerLayout grid = (VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout");
+		VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
 		for (int i = 0; i < 100 && (grid.GetDisplayMode() != iMode || grid.GetVideoField(addr, chs[0]) == null); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(50);
@@ -208,10 +202,10 @@ public class LiveViewTest {
 		device.start();
 		try {
 			String addr = login(device);
-			View options = (View) field(m_Live, LiveViewLayout.class, "m_layoutFavGroupOption");
+			View options = (View) ReflectionHelpers.getField(m_Live, "m_layoutFavGroupOption");
 			choose(addr, 1, 1);
 			options.findViewById(4136).performClick();
-			((EditText) field(m_Live.m_ShowMessageLayout, ShowMessageLayout.class, "m_iNewGroupEditText")).setText("Home");
+			((EditText) ReflectionHelpers.getField(m_Live.m_ShowMessageLayout, "m_iNewGroupEditText")).setText("Home");
 			m_Live.ChooseAlertDialog_Positive_Clicked(6);
 			FavoriteItem group = GlobalUnit.m_GlobalItem.GetFavoriteList().get(0);
 			assertEquals("Home", group.m_strFaviriteName);
@@ -226,12 +220,12 @@ public class LiveViewTest {
 			options.findViewById(4137).performClick();
 			m_Live.LiveListItemClicked(0, "");
 			shadowOf(Looper.getMainLooper()).idle();
-			VideoManagerLayout grid = (VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout");
+			VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
 			assertEquals(4, grid.GetDisplayMode());
 			assertEquals(2, grid.GetVideoViewByIndex(0).getPlayerIndex());
 
 			options.findViewById(4138).performClick();
-			EditFavGroupView edit = (EditFavGroupView) field(m_Live, LiveViewLayout.class, "m_favgroupview");
+			EditFavGroupView edit = (EditFavGroupView) ReflectionHelpers.getField(m_Live, "m_favgroupview");
 			edit.ListItemClicked(0, 0);
 			edit.ChooseAlertDialog_Positive_Clicked(12);
 			assertTrue(GlobalUnit.m_GlobalItem.GetFavoriteList().isEmpty());
@@ -287,7 +281,7 @@ public class LiveViewTest {
 		try {
 			String addr = login(device);
 			choose(addr, 1, 1);
-			VideoView view = ((VideoManagerLayout) field(m_Live, LiveViewLayout.class, "m_iVideoManagerLayout")).GetSelectPlayer();
+			VideoView view = ((VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout")).GetSelectPlayer();
 			boolean bMain = GlobalUnit.m_bMainCodeStream;
 			m_Live.CodeStreamSwitchClick();
 			assertEquals(!bMain, view.getPreCodeStream());

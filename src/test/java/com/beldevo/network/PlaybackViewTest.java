@@ -24,12 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
@@ -43,12 +43,6 @@ public class PlaybackViewTest {
 	private MainViewActivity m_Activity;
 	private StandInDevice m_Device;
 	private Login m_Login;
-
-	private static Object field(Object o, Class<?> c, String name) throws Exception {
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(o);
-	}
 
 	/** idle: also runs what the code queued for the main thread; without, e.g. a stream's end stays queued. */
 	private static void waitFor(Callable<Boolean> done, boolean idle) throws Exception {
@@ -84,11 +78,11 @@ public class PlaybackViewTest {
 	 * makes none) before the tips' button starts playing, so the first frame finds them ready.
 	 */
 	private static void closeTips(PlaybackViewLayout page) throws Exception {
-		VideoManagerLayout grid = (VideoManagerLayout) field(page, PlaybackViewLayout.class, "m_iVideoLayout");
+		VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(page, "m_iVideoLayout");
 		for (int i = 0; i < 16; i++)
 			if (grid.GetVideoViewByIndex(i) != null)
 				grid.GetVideoViewByIndex(i).surfaceCreated(null);
-		ViewGroup tips = (ViewGroup) field(page, PlaybackViewLayout.class, "m_iLoginInstantLayout");
+		ViewGroup tips = (ViewGroup) ReflectionHelpers.getField(page, "m_iLoginInstantLayout");
 		for (int i = 0; i < tips.getChildCount(); i++)
 			if (tips.getChildAt(i) instanceof Button)
 				tips.getChildAt(i).performClick();
@@ -98,20 +92,20 @@ public class PlaybackViewTest {
 	private PlaybackViewLayout open() throws Exception {
 		String addr = start();
 		m_Activity.SetupPlaybackUI(true, addr, "Yard", 1);
-		PlaybackViewLayout page = (PlaybackViewLayout) field(m_Activity, MainViewActivity.class, "m_CurView");
+		PlaybackViewLayout page = (PlaybackViewLayout) ReflectionHelpers.getField(m_Activity, "m_CurView");
 		closeTips(page);
-		final Handler handler = (Handler) field(page, PlaybackViewLayout.class, "m_iMessageHandle");
+		final Handler handler = (Handler) ReflectionHelpers.getField(page, "m_iMessageHandle");
 		waitFor(() -> handler.hasMessages(4885), false);
 		return page;
 	}
 
 	private static VideoView player(PlaybackViewLayout page) throws Exception {
-		return ((VideoManagerLayout) field(page, PlaybackViewLayout.class, "m_iVideoLayout")).GetSelectPlayer();
+		return ((VideoManagerLayout) ReflectionHelpers.getField(page, "m_iVideoLayout")).GetSelectPlayer();
 	}
 
 	private static void seek(PlaybackViewLayout page, long lTime) throws Exception {
-		PlaybackTimeBar bar = (PlaybackTimeBar) field(page, PlaybackViewLayout.class, "m_iTimeBarView");
-		((PlaybackTimeBar.OnDateSeekBarChangeListener) field(bar, PlaybackTimeBar.class, "m_iListener")).onStopTrackingTouch(bar, lTime, 1);
+		PlaybackTimeBar bar = (PlaybackTimeBar) ReflectionHelpers.getField(page, "m_iTimeBarView");
+		((PlaybackTimeBar.OnDateSeekBarChangeListener) ReflectionHelpers.getField(bar, "m_iListener")).onStopTrackingTouch(bar, lTime, 1);
 	}
 
 	@After
@@ -122,19 +116,19 @@ public class PlaybackViewTest {
 
 	@SuppressWarnings("unchecked")
 	private static ArrayList<PlaybackInfo> shown(PlaybackTimeBar bar) throws Exception {
-		return (ArrayList<PlaybackInfo>) field(bar, PlaybackTimeBar.class, "m_iPlaybackList");
+		return (ArrayList<PlaybackInfo>) ReflectionHelpers.getField(bar, "m_iPlaybackList");
 	}
 
 	@Test
 	public void todaysRecordingsShowOnTheTimeBarAndItsDayIsMarked() throws Exception {
 		PlaybackViewLayout page = open();
-		final PlaybackTimeBar bar = (PlaybackTimeBar) field(page, PlaybackViewLayout.class, "m_iTimeBarView");
+		final PlaybackTimeBar bar = (PlaybackTimeBar) ReflectionHelpers.getField(page, "m_iTimeBarView");
 		waitFor(() -> shown(bar).size() > 0);
 		// the stand-in has recorded since it started, a moment ago
 		long now = (System.currentTimeMillis() - bar.getCurrentDate().getTime()) / 1000;
 		assertEquals(now, shown(bar).get(0).m_lEndTime, 5);
 		assertTrue(shown(bar).get(0).m_lStartTime <= shown(bar).get(0).m_lEndTime);
-		PlaybackDateView dates = (PlaybackDateView) field(page, PlaybackViewLayout.class, "m_iDateView");
+		PlaybackDateView dates = (PlaybackDateView) ReflectionHelpers.getField(page, "m_iDateView");
 		assertFalse(dates.GetLastDate(new Date(System.currentTimeMillis() + DAY)));
 		assertTrue(dates.GetFirstDate(new Date()));
 	}
@@ -142,15 +136,15 @@ public class PlaybackViewTest {
 	@Test
 	public void aDateWithoutRecordingsSaysSo() throws Exception {
 		PlaybackViewLayout page = open();
-		final PlaybackTimeBar bar = (PlaybackTimeBar) field(page, PlaybackViewLayout.class, "m_iTimeBarView");
+		final PlaybackTimeBar bar = (PlaybackTimeBar) ReflectionHelpers.getField(page, "m_iTimeBarView");
 		waitFor(() -> shown(bar).size() > 0);
-		PlaybackDateView dates = (PlaybackDateView) field(page, PlaybackViewLayout.class, "m_iDateView");
+		PlaybackDateView dates = (PlaybackDateView) ReflectionHelpers.getField(page, "m_iDateView");
 		dates.setDefault(new Date(System.currentTimeMillis() - 30 * DAY));
-		PlaybackDateView.OnDateSelectListener pick = (PlaybackDateView.OnDateSelectListener) field(dates, PlaybackDateView.class, "m_iListener");
+		PlaybackDateView.OnDateSelectListener pick = (PlaybackDateView.OnDateSelectListener) ReflectionHelpers.getField(dates, "m_iListener");
 		pick.selecting(0, dates.getSelected().getTime(), 0);
 		pick.endSelect(0, dates.getSelected().getTime(), 0);
-		VideoManagerLayout grid = (VideoManagerLayout) field(page, PlaybackViewLayout.class, "m_iVideoLayout");
-		final TextView info = (TextView) field(grid.GetSelectPlayer(), VideoView.class, "m_tvInfo");
+		VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(page, "m_iVideoLayout");
+		final TextView info = (TextView) ReflectionHelpers.getField(grid.GetSelectPlayer(), "m_tvInfo");
 		final String none = m_Activity.getString(com.beldevo.superliveplus.R.string.VideoView_No_Playback_Date);
 		waitFor(() -> none.equals(info.getText().toString()));
 		assertEquals(0, shown(bar).size());
@@ -159,17 +153,17 @@ public class PlaybackViewTest {
 	@Test
 	public void theServerListOpensPlaybackOfTheLiveChannel() throws Exception {
 		String addr = start();
-		LiveViewLayout live = (LiveViewLayout) field(m_Activity, MainViewActivity.class, "m_LiveView");
+		LiveViewLayout live = (LiveViewLayout) ReflectionHelpers.getField(m_Activity, "m_LiveView");
 		DeviceItem channel = new DeviceItem();
 		channel.m_strServerAddress = addr;
 		channel.m_iChannel = 2;
 		channel.m_bPlayStatus = true;
 		live.OnChoiceClick(new ArrayList<DeviceItem>(java.util.Arrays.asList(channel)), 1);
-		final VideoManagerLayout liveGrid = (VideoManagerLayout) field(live, LiveViewLayout.class, "m_iVideoManagerLayout");
+		final VideoManagerLayout liveGrid = (VideoManagerLayout) ReflectionHelpers.getField(live, "m_iVideoManagerLayout");
 		waitFor(() -> liveGrid.GetSelectPlayer().getPlayerIndex() == 2);
-		View button = (View) field(field(live, LiveViewLayout.class, "m_pServerList"), ServerListViewLayout2.class, "m_tvRemotePlayback");
+		View button = (View) ReflectionHelpers.getField(ReflectionHelpers.getField(live, "m_pServerList"), "m_tvRemotePlayback");
 		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-		PlaybackViewLayout page = (PlaybackViewLayout) field(m_Activity, MainViewActivity.class, "m_CurView");
+		PlaybackViewLayout page = (PlaybackViewLayout) ReflectionHelpers.getField(m_Activity, "m_CurView");
 		closeTips(page);
 		final VideoView view = player(page);
 		waitFor(() -> view.GetPlaybackTime().size() > 0);
@@ -181,7 +175,7 @@ public class PlaybackViewTest {
 	public void thePlayButtonPausesAndResumes() throws Exception {
 		PlaybackViewLayout page = open();
 		VideoView view = player(page);
-		Button play = (Button) field(page, PlaybackViewLayout.class, "m_iPlayBtn");
+		Button play = (Button) ReflectionHelpers.getField(page, "m_iPlayBtn");
 		play.performClick();
 		assertEquals(4609, view.GetPlaybackPlayState());
 		assertFalse(view.GetPlayState());
@@ -205,7 +199,7 @@ public class PlaybackViewTest {
 		PlaybackViewLayout page = open();
 		final VideoView view = player(page);
 		final long now = System.currentTimeMillis() / 1000;
-		Button forward = (Button) field(page, PlaybackViewLayout.class, "m_iForwardBtn");
+		Button forward = (Button) ReflectionHelpers.getField(page, "m_iForwardBtn");
 		forward.performClick();
 		assertEquals(4610, view.GetPlaybackPlayState());
 		waitFor(() -> view.GetPlayTime() >= now * 1000000L, false);
@@ -222,8 +216,8 @@ public class PlaybackViewTest {
 		GlobalUnit.RECORD_STORAGEPATH = GlobalUnit.m_diskoperation.getSDCard1FileName();
 		ShadowStatFs.registerStats(GlobalUnit.RECORD_STORAGEPATH, 100000, 100000, 100000);
 		final VideoView view = player(page);
-		((View) field(page, PlaybackViewLayout.class, "m_iRecordBtn")).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-		((View) field(page, PlaybackViewLayout.class, "m_iCaptureBtn")).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		((View) ReflectionHelpers.getField(page, "m_iRecordBtn")).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		((View) ReflectionHelpers.getField(page, "m_iCaptureBtn")).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
 		assertTrue(view.getRecordState());
 		// the device's next frame goes to both, and the end of its stream ends the recording
 		seek(page, view.GetCurrentTime() + view.GetMinPlayTime());

@@ -36,11 +36,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -58,12 +58,6 @@ public class RemoteConfigureTest {
 	private MainViewActivity m_Activity;
 	private StandInDevice m_Device;
 	private Login m_Login;
-
-	private static Object field(Object o, Class<?> c, String name) throws Exception {
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(o);
-	}
 
 	private static void waitFor(Callable<Boolean> done) throws Exception {
 		for (int i = 0; i < 100 && !done.call(); i++) {
@@ -137,7 +131,7 @@ public class RemoteConfigureTest {
 
 	/** Picks the stand-in in the device list of remote configuration. */
 	private ConfigureViewLayout openDevice() throws Exception {
-		ConfigureListLayout list = (ConfigureListLayout) field(m_Activity, MainViewActivity.class, "m_CurView");
+		ConfigureListLayout list = (ConfigureListLayout) ReflectionHelpers.getField(m_Activity, "m_CurView");
 		clickRow(list, 0);
 		return (ConfigureViewLayout) list.getChildAt(0);
 	}
@@ -148,30 +142,30 @@ public class RemoteConfigureTest {
 	}
 
 	private static EditText name(BasicConfigure page) throws Exception {
-		return (EditText) field(page, BasicConfigure.class, "m_iDeviceNameView");
+		return (EditText) ReflectionHelpers.getField(page, "m_iDeviceNameView");
 	}
 
 	private static void save(BaseConfigure page) throws Exception {
-		((View) field(page, BaseConfigure.class, "m_iSaveButton")).performClick();
+		((View) ReflectionHelpers.getField(page, "m_iSaveButton")).performClick();
 	}
 
 	/** Opens the page at the menu row and waits until its field (a view built from the read values) is there. */
 	@SuppressWarnings("unchecked")
 	private static <T> T openPage(final ConfigureViewLayout view, int iRow, final Class<T> page, final String strField) throws Exception {
-		final Object before = field(view, ConfigureViewLayout.class, "m_iConfigureView");
+		final Object before = ReflectionHelpers.getField(view, "m_iConfigureView");
 		clickRow(view, iRow);
-		waitFor(() -> page.isInstance(field(view, ConfigureViewLayout.class, "m_iConfigureView"))
-				&& field(view, ConfigureViewLayout.class, "m_iConfigureView") != before
-				&& field(field(view, ConfigureViewLayout.class, "m_iConfigureView"), page, strField) != null);
-		return (T) field(view, ConfigureViewLayout.class, "m_iConfigureView");
+		waitFor(() -> page.isInstance(ReflectionHelpers.getField(view, "m_iConfigureView"))
+				&& ReflectionHelpers.getField(view, "m_iConfigureView") != before
+				&& ReflectionHelpers.getField(ReflectionHelpers.getField(view, "m_iConfigureView"), strField) != null);
+		return (T) ReflectionHelpers.getField(view, "m_iConfigureView");
 	}
 
 	/** Opens the page's sub-page at the menu row and waits until its field is built anew from the read values. */
 	private static Object openSub(final ViewGroup page, int iRow, final String strField) throws Exception {
-		final Object before = field(page, page.getClass(), strField);
+		final Object before = ReflectionHelpers.getField(page, strField);
 		clickRow(page, iRow);
-		waitFor(() -> field(page, page.getClass(), strField) != null && field(page, page.getClass(), strField) != before);
-		return field(page, page.getClass(), strField);
+		waitFor(() -> ReflectionHelpers.getField(page, strField) != null && ReflectionHelpers.getField(page, strField) != before);
+		return ReflectionHelpers.getField(page, strField);
 	}
 
 	/** Saves the page, waits for the device's success, and goes back to the menu. */
@@ -197,8 +191,8 @@ public class RemoteConfigureTest {
 
 	/** Opens remote configuration from live view's menu. */
 	private void openMenu() throws Exception {
-		LiveViewLayout live = (LiveViewLayout) field(m_Activity, MainViewActivity.class, "m_LiveView");
-		for (Object menu : (java.util.List<?>) field(live, LiveViewLayout.class, "m_iMenuItemList"))
+		LiveViewLayout live = (LiveViewLayout) ReflectionHelpers.getField(m_Activity, "m_LiveView");
+		for (Object menu : (java.util.List<?>) ReflectionHelpers.getField(live, "m_iMenuItemList"))
 			if (((View) menu).getId() == 4139)
 				((View) menu).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -256,12 +250,12 @@ public class RemoteConfigureTest {
 		start();
 		final ConfigureViewLayout view = openDevice();
 		clickRow(view, 5);
-		waitFor(() -> field(view, ConfigureViewLayout.class, "m_iConfigureView") != null);
-		final NetworkConfigure page = (NetworkConfigure) field(view, ConfigureViewLayout.class, "m_iConfigureView");
+		waitFor(() -> ReflectionHelpers.getField(view, "m_iConfigureView") != null);
+		final NetworkConfigure page = (NetworkConfigure) ReflectionHelpers.getField(view, "m_iConfigureView");
 		clickRow(page, 1);
-		waitFor(() -> field(page, NetworkConfigure.class, "m_iMailSendMailAddressView") != null);
-		((EditText) field(page, NetworkConfigure.class, "m_iMailSendMailAddressView")).setText("nobody.example");
-		((EditText) field(page, NetworkConfigure.class, "m_iMailPortView")).setText("25");
+		waitFor(() -> ReflectionHelpers.getField(page, "m_iMailSendMailAddressView") != null);
+		((EditText) ReflectionHelpers.getField(page, "m_iMailSendMailAddressView")).setText("nobody.example");
+		((EditText) ReflectionHelpers.getField(page, "m_iMailPortView")).setText("25");
 		save(page);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(m_Activity.getString(com.beldevo.superliveplus.R.string.Configure_Network_Email_Write_Error),
@@ -284,12 +278,12 @@ public class RemoteConfigureTest {
 		start(64516, 1, ints(32), 513, 4, names(NCFG_INFO_SHORT_NAME.GetSize(), "Cam1", "Cam2", "Cam3", "Cam4"), 514, 4, ints(1, 1, 1, 1));
 		ConfigureViewLayout view = openDevice();
 		LiveConfigure page = openPage(view, 1, LiveConfigure.class, "m_iNameView");
-		EditText[] names = (EditText[]) field(page, LiveConfigure.class, "m_iNameView");
+		EditText[] names = (EditText[]) ReflectionHelpers.getField(page, "m_iNameView");
 		assertEquals("Cam1", names[0].getText().toString());
 		names[0].setText("Door");
 		saveAndReturn(page);
 		page = openPage(view, 1, LiveConfigure.class, "m_iNameView");
-		assertEquals("Door", ((EditText[]) field(page, LiveConfigure.class, "m_iNameView"))[0].getText().toString());
+		assertEquals("Door", ((EditText[]) ReflectionHelpers.getField(page, "m_iNameView"))[0].getText().toString());
 	}
 
 	@Test
@@ -350,18 +344,18 @@ public class RemoteConfigureTest {
 		start(64533, 1, ints(16), 64534, 1, ints(16), 278, 1, users);
 		ConfigureViewLayout view = openDevice();
 		UserConfigure page = openPage(view, 7, UserConfigure.class, "m_iListLayout");
-		((View) field(page, UserConfigure.class, "m_iChangePasswordButton")).performClick();
-		assertEquals("admin", ((EditText) field(page, UserConfigure.class, "m_pNameView")).getText().toString());
-		((EditText) field(page, UserConfigure.class, "m_pOldPassView")).setText("secret");
-		((EditText) field(page, UserConfigure.class, "m_pNewPassView")).setText("secret2");
-		((EditText) field(page, UserConfigure.class, "m_pConfirmPassView")).setText("secret2");
+		((View) ReflectionHelpers.getField(page, "m_iChangePasswordButton")).performClick();
+		assertEquals("admin", ((EditText) ReflectionHelpers.getField(page, "m_pNameView")).getText().toString());
+		((EditText) ReflectionHelpers.getField(page, "m_pOldPassView")).setText("secret");
+		((EditText) ReflectionHelpers.getField(page, "m_pNewPassView")).setText("secret2");
+		((EditText) ReflectionHelpers.getField(page, "m_pConfirmPassView")).setText("secret2");
 		java.lang.reflect.Method ok = UserConfigure.class.getDeclaredMethod("SaveUserPassword");
 		ok.setAccessible(true);
 		ok.invoke(page);
 		saveAndReturn(page);
 		page = openPage(view, 7, UserConfigure.class, "m_iListLayout");
-		Object account = ((java.util.List<?>) field(page, UserConfigure.class, "m_pUserArray")).get(0);
-		assertEquals("secret2", field(account, account.getClass(), "password"));
+		Object account = ((java.util.List<?>) ReflectionHelpers.getField(page, "m_pUserArray")).get(0);
+		assertEquals("secret2", ReflectionHelpers.getField(account, "password"));
 	}
 
 	@Test
