@@ -18,6 +18,7 @@ final class AppRoutes {
     private static final String[][] ROUTES = {
             {"device", "/device/AccountDeviceManagerAct", "com.beldevo.network.NVMSAccount.ui.AccountDeviceManagerAct"},
             {"device", "/device/DeviceUpdateActivity", "com.beldevo.device.ui.information.DeviceUpdateActivity"},
+            {"device", "/device/ShareInputAccountActivity", "com.beldevo.server.NVMSAccount.ui.ShareInputAccountActivity"},
             {"device", "/device/ShareSelectDeviceActivity", "com.beldevo.server.NVMSAccount.ui.ShareSelectDeviceActivity"},
             {"mine", "/mine/ReceiveShareDetailActivity", "com.beldevo.user.view.activity.ReceiveShareDetailActivity"},
             {"about", "/about/LogAnalysisActivity", "com.beldevo.userlog.LogAnalysisActivity"},

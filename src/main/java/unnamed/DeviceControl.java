@@ -1,10 +1,23 @@
 package unnamed;
 
-/** The connection control of one device. */
+import android.app.Activity;
+
+import com.beldevo.network.GlobalUnit;
+import com.beldevo.network.Login;
+import com.beldevo.network.MainViewActivity;
+
+/**
+ * The connection control of one device: a Login to its deviceId (the serial number, which Login
+ * takes as a traversal ID) with the user "admin", as for other devices known by serial only.
+ */
 public class DeviceControl {
+    private final Activity context;
+    private final MainViewActivity owner;
     private final DeviceInfo info;
 
-    public DeviceControl(DeviceInfo info) {
+    public DeviceControl(Activity context, MainViewActivity owner, DeviceInfo info) {
+        this.context = context;
+        this.owner = owner;
         this.info = info;
     }
 
@@ -12,6 +25,9 @@ public class DeviceControl {
         info.isConnected = true;
         if (info.deviceBase == null) {
             info.deviceBase = new DeviceBase(info);
+        }
+        if (GlobalUnit.m_GlobalItem.GetLoginItem(info.deviceId) == null) {
+            GlobalUnit.m_GlobalItem.addLoginItem(new Login(context, owner, info.devName, info.deviceId, "", "admin", info.password, true, false, 0));
         }
     }
 }

@@ -150,9 +150,9 @@ public class DeviceManager {
         return d != null ? d : getDeviceBySn(id, withShared);
     }
 
-    /** Connects the device; the live view logs in to it once it plays. */
+    /** Connects the device: its DeviceControl logs in to it for the live view. */
     public void loginDevice(Activity context, Activity owner, DeviceInfo info, boolean a, boolean b, boolean c) {
-        DeviceControl control = new DeviceControl(info);
+        DeviceControl control = new DeviceControl(context, (com.beldevo.network.MainViewActivity) owner, info);
         DeviceControlManager.INSTANCE.putControl(info.deviceId, control);
         control.connect();
     }

@@ -118,8 +118,8 @@ public class AudioPlay {
 	{
 	    if(m_bPlaying)
 	    {
-	    	m_bPlaying = false;
 			m_bThreadCloseing = true;
+	    	m_bPlaying = false;
 			// Waits for the feed thread to exit before the queue and track are released.
 			while(m_bThreadCloseing)
 		    { 

@@ -188,8 +188,24 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 		page.SetupLayout();
 	}
 
-	/** The account device list picked devId (or "" for none): live view plays it. */
+	/**
+	 * The account device list picked devId (or "" for none), or queued a logged-in device's
+	 * channels (GlobalData's play list): live view plays them as its default channels.
+	 */
 	public void onDeviceManagerReturn(String devId, int mode) {
+		java.util.ArrayList<DeviceItem> chs = new java.util.ArrayList<DeviceItem>();
+		for (unnamed.PlayItem p : unnamed.GlobalData.getPlayList()) {
+			DeviceItem ch = new DeviceItem();
+			ch.m_strServerAddress = p.deviceId;
+			ch.m_iChannel = p.channel;
+			ch.m_bPlayStatus = p.selected;
+			ch.m_iPosition = p.index;
+			chs.add(ch);
+		}
+		if (!chs.isEmpty()) {
+			GlobalUnit.SetDefaultChannel(chs);
+			unnamed.GlobalData.setPlayList(new java.util.ArrayList<unnamed.PlayItem>());
+		}
 		SetupLiveUI(false, devId, true);
 	}
 
@@ -317,6 +333,8 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 
 	@Override
 	public void onDeviceLoginStateChanged(ServerBase serverclient, DeviceItem item, int iIndex) {
+		if (iIndex == 0 || iIndex == 3)
+			unnamed.DeviceManager.INSTANCE.setDeviceLogin(item.m_strServerAddress, iIndex == 0);
 		if (m_GesturePswLock != null)
 			m_GesturePswLock.onBaseDeviceLoginStateChanged(serverclient, item, iIndex);
 		if (m_CurView != null)

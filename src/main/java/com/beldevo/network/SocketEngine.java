@@ -25,6 +25,7 @@ public class SocketEngine {
 	private OutputStream m_Out;
 	private int m_iPlayerIndex = -1;
 	private volatile boolean m_bClosed = false;
+	private Thread m_Reader;
 
 	public SocketEngine(ServerBase server, NatTraveral natTraveral) {
 		m_Server = server;
@@ -59,6 +60,7 @@ public class SocketEngine {
 			}
 		};
 		reader.setDaemon(true);
+		m_Reader = reader;
 		reader.start();
 		return true;
 	}
@@ -126,6 +128,15 @@ public class SocketEngine {
 			if (m_Socket != null)
 				m_Socket.close();
 		} catch (IOException e) {
+		}
+		// The reader may be inside onReceive: the server frees its buffers only after it has left.
+		Thread reader = m_Reader;
+		if (reader != null && reader != Thread.currentThread()) {
+			try {
+				reader.join(2000);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		}
 	}
 

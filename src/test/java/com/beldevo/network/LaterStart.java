@@ -10,8 +10,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Starts the program as a later start (the guide passed before): MainViewActivity shows live view. */
-final class LaterStart {
-	static MainViewActivity start() throws Exception {
+public final class LaterStart {
+	public static MainViewActivity start() throws Exception {
 		// a device store left by an earlier test would keep the start from making this run's
 		GlobalUnit.m_GlobalItem = null;
 		Application app = RuntimeEnvironment.getApplication();

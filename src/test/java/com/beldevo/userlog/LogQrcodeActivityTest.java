@@ -1,8 +1,11 @@
 package com.beldevo.userlog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,14 +21,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.TimeUtil;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LogQrcodeActivityTest {
     @Test
-    public void showsTheLogsQrCodeAndSavesIt() {
+    public void showsTheLogsQrCodeSavesAndSharesIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogQrcodeActivity.class)
                 .putExtra("LogQRCodeID", "5f2c-log").putExtra("LogQRCodeTime", 1234L);
         LogQrcodeActivity activity = Robolectric.buildActivity(LogQrcodeActivity.class, intent).setup().get();
@@ -38,5 +43,11 @@ public class LogQrcodeActivityTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 "beldevo/logsys/qrcode/1234.jpg");
         assertTrue(saved.length() > 0);
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        activity.findViewById(unnamed.R.id.btn_share_qrcode).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

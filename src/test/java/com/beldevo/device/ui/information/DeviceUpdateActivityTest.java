@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.beldevo.network.LaunchApplication;
 import com.beldevo.network.NVMSAccount.bean.GetDeviceListBean;
 
 import org.junit.Test;
@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.AccountCloud;
 import unnamed.AppGlobals;
@@ -27,11 +28,12 @@ import unnamed.DeviceManager;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LaunchApplication.class)
 public class DeviceUpdateActivityTest {
     @Test
-    public void checksForFirmwareAndDownloadsItWithProgress() throws Exception {
+    public void checksForFirmwareDownloadsItWithProgressAndOffersTheInstall() throws Exception {
         AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        LaunchApplication.getInstance().registerAudioReceiver(); // as the start does: the app's onTerminate unregisters it
         GetDeviceListBean list = new GetDeviceListBean();
         GetDeviceListBean.DeviceBean device = new GetDeviceListBean.DeviceBean();
         device.sn = "NVR01";
@@ -54,6 +56,14 @@ public class DeviceUpdateActivityTest {
         }
         assertTrue(bar.getProgress() > 0);
         assertEquals(bar.getProgress() + "%", ((TextView) activity.findViewById(R.id.tv_download_progress)).getText().toString());
+        TextView tip = activity.findViewById(R.id.tv_download_tip);
+        String done = activity.getString(R.string.Cloud_Downloaded_Package_Successed);
+        for (int i = 0; i < 80 && !done.contentEquals(tip.getText()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(done, tip.getText().toString());
+        assertEquals(activity.getString(R.string.Cloud_Downloaded_Package_Install), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ((ViewGroup) activity.findViewById(R.id.title_bar_device_update)).getChildAt(0).performClick();
     }
 }

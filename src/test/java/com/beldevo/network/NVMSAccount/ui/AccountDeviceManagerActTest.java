@@ -1,13 +1,26 @@
 package com.beldevo.network.NVMSAccount.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.beldevo.network.LaterStart;
+import com.beldevo.network.LaunchApplication;
+import com.beldevo.network.LiveViewLayout;
+import com.beldevo.network.MainViewActivity;
 import com.beldevo.network.NVMSAccount.bean.GetDeviceListBean;
+import com.beldevo.network.StandInDevice;
+import com.beldevo.network.VideoManagerLayout;
+import com.beldevo.network.VideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AccountCloud;
 import unnamed.AppGlobals;
+import unnamed.DeviceInfo;
+import unnamed.DeviceManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,5 +78,55 @@ public class AccountDeviceManagerActTest {
         GetDeviceListBean saved = AccountCloud.get().read("devices", GetDeviceListBean.class);
         assertEquals("Workshop", saved.devices.get(0).devName);
         assertEquals(View.GONE, activity.loginLayout.getVisibility());
+    }
+
+    @Test
+    public void showsADevicesInformationUntilBack() {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        GetDeviceListBean list = new GetDeviceListBean();
+        list.devices.add(device("D400", "Porch"));
+        AccountCloud.get().write("devices", list);
+        AccountDeviceManagerAct activity = Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get();
+
+        activity.onItemMenuClick(2, "D400");
+        assertEquals("Porch\nD400\n", ((TextView) activity.infoLayout.getChildAt(0)).getText().toString());
+        activity.onBackPressed();
+        assertNull(activity.infoLayout.getParent());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Play connects a device and opens live view; once it is logged in, play shows its channels there. */
+    @Test
+    @Config(application = LaunchApplication.class)
+    public void playOpensTheDevicesLiveViewInTheMainActivity() throws Exception {
+        MainViewActivity main = LaterStart.start();
+        StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+        device.start();
+        String sn = "127.0.0.1:" + device.getPort();
+        GetDeviceListBean list = new GetDeviceListBean();
+        list.devices.add(device(sn, "Yard"));
+        list.devices.get(0).password = "secret";
+        list.devices.get(0).channelCount = 4;
+        AccountCloud.get().write("devices", list);
+        try {
+            AccountDeviceManagerAct activity = Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get();
+            activity.onItemMenuClick(1, sn);
+            assertTrue(activity.isFinishing());
+            assertTrue(ReflectionHelpers.getField(main, "m_CurView") instanceof LiveViewLayout);
+
+            DeviceInfo info = DeviceManager.INSTANCE.getDeviceBySn(sn, true);
+            for (int i = 0; i < 100 && !info.isLogin; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get().onItemMenuClick(1, sn);
+            VideoView view = ((VideoManagerLayout) ReflectionHelpers.getField(ReflectionHelpers.getField(main, "m_LiveView"),
+                    "m_iVideoManagerLayout")).GetVideoViewByIndex(3);
+            assertEquals(sn, view.getServerAddress());
+            assertEquals(4, view.getPlayerIndex());
+        } finally {
+            com.beldevo.network.GlobalUnit.m_GlobalItem.GetLoginItem(sn).ReleaseAllResource(false);
+            device.stop();
+        }
     }
 }
