@@ -623,6 +623,16 @@ public class StandInDevice {
 		sendDataHeadPacket(out, iReplyBase + (bOk ? 1 : 2), bOk ? reply : intBytes(ERROR_PASSWORD));
 	}
 
+	/** The picture format every family sends before its first key frame: 352x288 H.264. */
+	private static byte[] h264Format() throws IOException {
+		BITMAPINFOHEADER bitmap = new BITMAPINFOHEADER();
+		bitmap.biSize = BITMAPINFOHEADER.GetStructSize();
+		bitmap.biWidth = 352;
+		bitmap.biHeight = 288;
+		bitmap.biCompression = 0x34363248; // 'H264'
+		return bitmap.serialize();
+	}
+
 	/** The picture format (frame type 3, a BITMAPINFOHEADER) and a key frame holding an H.264 access unit delimiter. */
 	private static void dvr3KeyFrame(OutputStream out, int iChannel, int iStreamID, long lTime) throws IOException {
 		DVR3FRAME_INFO_EX frame = new DVR3FRAME_INFO_EX();
@@ -630,14 +640,9 @@ public class StandInDevice {
 		frame.streamID = iStreamID;
 		frame.width = 352;
 		frame.height = 288;
-		BITMAPINFOHEADER bitmap = new BITMAPINFOHEADER();
-		bitmap.biSize = BITMAPINFOHEADER.GetStructSize();
-		bitmap.biWidth = frame.width;
-		bitmap.biHeight = frame.height;
-		bitmap.biCompression = 0x34363248; // 'H264'
 		frame.frameType = 3;
 		frame.length = BITMAPINFOHEADER.GetStructSize();
-		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), bitmap.serialize()));
+		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), h264Format()));
 		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
 		frame.frameType = 1;
 		frame.keyFrame = 1;
@@ -653,14 +658,9 @@ public class StandInDevice {
 		frame.streamID = iStreamID;
 		frame.width = 352;
 		frame.height = 288;
-		BITMAPINFOHEADER bitmap = new BITMAPINFOHEADER();
-		bitmap.biSize = BITMAPINFOHEADER.GetStructSize();
-		bitmap.biWidth = frame.width;
-		bitmap.biHeight = frame.height;
-		bitmap.biCompression = 0x34363248; // 'H264'
 		frame.frameType = 3;
 		frame.length = BITMAPINFOHEADER.GetStructSize();
-		sendDataHeadPacket(out, 0xA00001, concat(frame.serialize(), bitmap.serialize()));
+		sendDataHeadPacket(out, 0xA00001, concat(frame.serialize(), h264Format()));
 		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
 		frame.frameType = 1;
 		frame.keyFrame = 1;
@@ -1122,15 +1122,10 @@ public class StandInDevice {
 		}
 		if (head.cmd != 39)
 			return;
-		BITMAPINFOHEADER bitmap = new BITMAPINFOHEADER();
-		bitmap.biSize = BITMAPINFOHEADER.GetStructSize();
-		bitmap.biWidth = 352;
-		bitmap.biHeight = 288;
-		bitmap.biCompression = 0x34363248; // 'H264'
 		NewCard_PackDataHeader reply = new NewCard_PackDataHeader();
 		reply.cmd = 3;
 		reply.len = BITMAPINFOHEADER.GetStructSize();
-		send(out, concat(reply.serialize(), bitmap.serialize()));
+		send(out, concat(reply.serialize(), h264Format()));
 		// an H.264 access unit delimiter, then the 8-byte time stamp the card appends
 		byte[] frame = concat(new byte[] {0, 0, 0, 1, 0x09, 0x10},
 				ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(System.currentTimeMillis()).array());

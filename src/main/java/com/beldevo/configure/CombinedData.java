@@ -316,29 +316,21 @@ public class CombinedData
 
 	public static ENCODE_INFO parseEncodeInfo(byte[] b, int off)
 	{
-		ENCODE_INFO info = new ENCODE_INFO();
-		info.resolution = ServerTool.le_byteArray2int(b, off);
-		info.rate = ServerTool.le_byteArray2int(b, off + 4);
-		info.encodeType = ServerTool.le_byteArray2int(b, off + 8);
-		info.quality = ServerTool.le_byteArray2int(b, off + 12);
-		info.hBitStream = ServerTool.le_byteArray2int(b, off + 16);
-		info.lBitStream = ServerTool.le_byteArray2int(b, off + 20);
-		return info;
+		return readEncodeInfo(new ENCODE_INFO(), b, off);
 	}
 
 	public static int combinedEncodeExInfo(ENCODE_INFO_EX info, byte[] b, int off)
 	{
-		off = putInt(info.resolution, b, off);
-		off = putInt(info.rate, b, off);
-		off = putInt(info.encodeType, b, off);
-		off = putInt(info.quality, b, off);
-		off = putInt(info.hBitStream, b, off);
-		return putInt(info.lBitStream, b, off);
+		return combinedEncodeInfo(info, b, off);
 	}
 
 	public static ENCODE_INFO_EX parseEncodeInfoEx(byte[] b, int off)
 	{
-		ENCODE_INFO_EX info = new ENCODE_INFO_EX();
+		return readEncodeInfo(new ENCODE_INFO_EX(), b, off);
+	}
+
+	private static <T extends ENCODE_INFO> T readEncodeInfo(T info, byte[] b, int off)
+	{
 		info.resolution = ServerTool.le_byteArray2int(b, off);
 		info.rate = ServerTool.le_byteArray2int(b, off + 4);
 		info.encodeType = ServerTool.le_byteArray2int(b, off + 8);

@@ -1,17 +1,6 @@
 package com.beldevo.configure;
 
-/** Stream encoding of one channel of a hybrid recorder. */
-public class ENCODE_INFO_EX
+/** Stream encoding of one channel of a hybrid recorder: the same record as ENCODE_INFO. */
+public class ENCODE_INFO_EX extends ENCODE_INFO
 {
-	public int resolution;
-	public int rate;
-	public int encodeType;
-	public int quality;
-	public int hBitStream;
-	public int lBitStream;
-
-	public static int GetSize()
-	{
-		return 24;
-	}
 }
