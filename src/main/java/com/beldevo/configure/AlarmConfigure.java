@@ -86,11 +86,10 @@ public class AlarmConfigure extends BaseConfigure
     private boolean m_bHybridDevice;
 
 	
-	private int		  m_lBuzzerEnable;
-		// 报警响
+	private int		  m_lBuzzerEnable;		// 报警响
 	private int 	  m_lBuzzerHoldTime;
 
-    protected int  	  iCurrentMenuTag;
+    protected int  	  iCurrentMenuTag;//当前设置菜单的标签
 
     
     private long[]    m_lAlarmToBigview;
@@ -322,8 +321,7 @@ public class AlarmConfigure extends BaseConfigure
 	private int iCheckBoxWidth;
 
 	
-	private ScrollView m_iBottomTabBarScroll = null;
-//底部tab滚动
+	private ScrollView m_iBottomTabBarScroll = null;//底部tab滚动
 
 	//报警配置界面的一级子配置界面的字体Size
 	public static final int SUB_TITLE_SIZE = 16;
@@ -612,7 +610,7 @@ public class AlarmConfigure extends BaseConfigure
 	
 	private boolean bFirst = true;
 	
-	ArrayList<CruiseAtom> m_PtzCruiseArray = new ArrayList<CruiseAtom>();
+	ArrayList<CruiseAtom> m_PtzCruiseArray = new ArrayList<CruiseAtom>();  //PTZ巡航点数组
 
 	private Context mContext;
 
@@ -2839,24 +2837,15 @@ public class AlarmConfigure extends BaseConfigure
 		HideProgressView(this);
 	}
 
-//当前设置菜单的标签
 	
-	private static final int ITAOBSTOP = 100;
- //Alarm Output Schedule Setting
-	private static final int ITMOTIONDETECT = 1000;
- //MotionDetection
-	private static final int ITMOTIONSCHEDULETIME = 1001;
- // MotionDetectonSchelduleTime
-	private static final int ITSENSORALARM = 1002;
-  //Sensor Alarm
-	private static final int ITSENSORSCHEDULETIME = 1003;
- //Sensor Alarm Schedule Time
-	private static final int ITPRIVATE = 1004;
- //Video Loss
-	private static final int ITOTHERALARM = 1005;
- //Other Alarm
-	private static final int ITRELAY = 1006;
-  //PTZ巡航点数组
+	private static final int ITAOBSTOP = 100; //Alarm Output Schedule Setting
+	private static final int ITMOTIONDETECT = 1000; //MotionDetection
+	private static final int ITMOTIONSCHEDULETIME = 1001; // MotionDetectonSchelduleTime
+	private static final int ITSENSORALARM = 1002;  //Sensor Alarm
+	private static final int ITSENSORSCHEDULETIME = 1003; //Sensor Alarm Schedule Time
+	private static final int ITPRIVATE = 1004; //Video Loss
+	private static final int ITOTHERALARM = 1005; //Other Alarm
+	private static final int ITRELAY = 1006; //Relay Output
     /**
      * Builds the trigger page for one "other alarm" type. iChannel indexes m_lAlarmToBuzz,
      * m_lAlarmToEmail and m_lAlarmToOutput, so it must be within their length. Any previous

@@ -127,30 +127,21 @@ public class RecordConfigure extends BaseConfigure
 	//UI位置
 	private int m_iViewWidth;
 
-	private int iLeft;
- //UI左侧x坐标
-	private int iDividerWidth;
- //分割线宽度
-	private int allHeight;
- //ALL复选框高度
-	private int allWidth;
- //ALL复选框宽度
-	private int iCheckHeight;
- //checkbox高度
-	private int iCheckWidth;
- //checkbox宽度
-	private int iItemHeight;
- //item高度
+	private int iLeft; //UI左侧x坐标
+	private int iDividerWidth; //分割线宽度
+	private int allHeight; //ALL复选框高度
+	private int allWidth; //ALL复选框宽度
+	private int iCheckHeight; //checkbox高度
+	private int iCheckWidth; //checkbox宽度
+	private int iItemHeight; //item高度
 	private int m_iViewHeight;
 
 	//------主码流--------//
 	static final int UPDATE_SERVER_ENCODE_DATA_ID = 3;
 
 	//------基本录像--------//
-	private DropView m_iBeforeAlarmAll,m_iAfterAlarmAll,m_iExpiredDayAll;
-   //录像任务: ALL
-	private DropView m_iBeforeAlarmView[],m_iAfterAlarmView[],m_iExpiredDayView[];
-  //录像任务: 时间设置
+	private DropView m_iBeforeAlarmAll,m_iAfterAlarmAll,m_iExpiredDayAll;   //录像任务: ALL
+	private DropView m_iBeforeAlarmView[],m_iAfterAlarmView[],m_iExpiredDayView[];  //录像任务: 时间设置
 	private UICheckBoxNew m_iBasicAll,m_iTimeAll,m_iRecordView[];
 
 	private UICheckBoxNew m_iAudioView[];
@@ -165,23 +156,18 @@ public class RecordConfigure extends BaseConfigure
 
 	private int m_lPreRecordMaxTime = 0,m_lRecyleRecord = 0;
 
-	private ArrayList<Integer> m_lHoldRecTime,m_lPreAlarmRecTime,m_lPostAlarmRecTime,m_lAudioRecEnable;
-  //录像分组： 预录、保持、延录
+	private ArrayList<Integer> m_lHoldRecTime,m_lPreAlarmRecTime,m_lPostAlarmRecTime,m_lAudioRecEnable;  //录像分组： 预录、保持、延录
 	private ArrayList<ComboItem> pPreTimeArray,pPostTimeArray,pExpiredDayArray;
 
 	//------OSD--------//
-	private UICheckBoxNew m_iChannelNameAll,m_iOSDAllCheck;
-   // OSD: ALL
-	private UICheckBoxNew m_iChannelName[];
-  // OSD: checkbox
+	private UICheckBoxNew m_iChannelNameAll,m_iOSDAllCheck;   // OSD: ALL
+	private UICheckBoxNew m_iChannelName[];  // OSD: checkbox
 	private TextView m_iChannelAllSet;
 
 	private TextView m_iChannelSet[];
 
-	TextView mPositionText;
-  //位置设置控件
-	TextView pTouchView;
-  //设置位置时点击的该对象
+	TextView mPositionText;  //位置设置控件
+	TextView pTouchView;  //设置位置时点击的该对象
 	AbsoluteLayout m_iAddUserLayout;
 
 	private ArrayList<OSD_INFO> m_CameraOSD;
@@ -226,12 +212,9 @@ public class RecordConfigure extends BaseConfigure
 
 	String strCurrentMenuName;
 
-	int videoHeight;
-  //播放窗口大小
-	int videoWidth;
-  //播放窗口大小
-	private ArrayList<Integer> m_MinorEncodeMode;
-   //subStream 编码模式
+	int videoHeight;  //播放窗口大小
+	int videoWidth;  //播放窗口大小
+	private ArrayList<Integer> m_MinorEncodeMode;   //subStream 编码模式
 	private ArrayList<Integer> m_MinorQulityLevel;
 
 	private ArrayList<Integer> m_MinorBitrateRange;

@@ -82,8 +82,6 @@ AbsoluteLayoutInterface, LiveListItemAdaperInterface ,
 VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayoutInterface
 {
 
-    // ---- from piece 1 (LiveViewLayout.java) ----
-
 	private final static int UNSUPORT_AUDIO = 4109;
 
 
@@ -529,7 +527,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
     private TextView m_tvColorDefault;
 
     
-    private int m_iSavedColor;
+    private int m_iSavedColor;// 亮度，色度，饱和度，对比度
 
 
     private Context m_iContext;
@@ -552,10 +550,8 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 
     private AbsoluteLayoutWithClickEffect m_CHConfiglayoutFS;
 
-    private AbsoluteLayoutWithClickEffect m_SegModelConfiglayoutFS;
-//横屏下，设备当前码流配置的hotspot
-    private AbsoluteLayoutWithClickEffect m_HardwareLayoutFS;
-//支持横屏开启硬件解码
+    private AbsoluteLayoutWithClickEffect m_SegModelConfiglayoutFS;//横屏下，设备当前码流配置的hotspot
+    private AbsoluteLayoutWithClickEffect m_HardwareLayoutFS;//支持横屏开启硬件解码
     private AbsoluteLayoutWithClickEffect m_ClaritylayoutFS;
 
     private AbsoluteLayoutWithClickEffect m_TalklayoutFS;
@@ -623,7 +619,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
     private int m_iMenuItemHeight;
 
 
-    private ImageViewPagerLayout m_ShareImageLayout;
+    private ImageViewPagerLayout m_ShareImageLayout;	//分享图片预览
 
     
     //菜单点击
@@ -641,8 +637,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 
     final int CLICK_PTZ_OF_FULLSCREEN;
 
-    final int CLICK_SegModel;
-//定义当前码流档次Layout的单击事件
+    final int CLICK_SegModel;//定义当前码流档次Layout的单击事件
     final int CLICK_SegModel_FS;
 
     final int CLICK_AZ_OF_FULLSCREEN;
@@ -1285,8 +1280,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 		}
 	}
 
-    // ---- from piece 2 (LiveViewLayout.2.java) ----
-
 
 
 	public void initServerInterfaceData()
@@ -1739,12 +1732,11 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 		}
 	}
 
-    // ---- from piece 3 (LiveViewLayout.3.java) ----
-
 
     /**
-     * Builds the two-row favorite-group popup. Each row is 1.3 title heights, so with a 60 px
-     * title each row is 78 px and the popup 156 px.
+     * Builds the four-row favorite-group popup: save the playing channels to a group, play a group,
+     * save them to a new group, edit the groups. Each row is 1.3 title heights, so with a 60 px
+     * title each row is 78 px and the popup 312 px.
      */
     private void addFavGroupOptionArea() {
         int iItemHeight = (int) (iTitleHeight * 1.3);
@@ -1758,7 +1750,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
         m_layoutFavGroupOption.getBackground().setAlpha(230);
 
         final AbsoluteLayout m_layoutFocusFavGroup = this.AddOneABSLayout(getContext(), m_layoutFavGroupOption, m_iFavGroupWidth, iItemHeight, 0, 0);
-        // Both rows share m_iButtonClick, so this id is what tells them apart.
+        // All four rows share m_iButtonClick, so this id is what tells them apart.
         m_layoutFocusFavGroup.setId(4135);
         m_layoutFocusFavGroup.setOnClickListener(m_iButtonClick);
         final TextView tvFocusFavGroupBack = this.AddTextViewToLayOut(getContext(), m_layoutFocusFavGroup, "", m_iFavGroupWidth, iItemHeight, 0, 0, 1);
@@ -2139,8 +2131,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
         m_btnTalkLayout.setId(4103);
     }
 
-    // ---- from piece 4 (LiveViewLayout.4.java) ----
-
 		
 	 /**
 	  * Adds menu item index (0 to 5). Items are iViewWidth/2 wide, two per row, and row 0 is left
@@ -2483,9 +2473,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
         || m_CurDeviceItem.m_iServerType == 10 || m_CurDeviceItem.m_ServerClient.bspeedDomePTZ
         || m_CurDeviceItem.m_ServerClient.IPCsoftwareVer>0x03030500L);
     }
-
-    // ---- from piece 5 (LiveViewLayout.5.java) ----
-// 亮度，色度，饱和度，对比度
 	
 	
 	private void addColorControl() {
@@ -2950,8 +2937,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			);
 		}
 	}
-
-    // ---- from piece 6 (LiveViewLayout.6.java) ----
 
 
 	/**
@@ -3632,8 +3617,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			mServerClient.requestIFrame(iChannel);
 		}
 	}
-
-    // ---- from piece 7 (LiveViewLayout.7.java) ----
 
     
 	@Override
@@ -4321,8 +4304,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 	public void onReplyRemoteLive(int iChannel,int frameIndex,int streamID) {
 		
 	}
-
-    // ---- from piece 8 (LiveViewLayout.8.java) ----
 
 
     @Override
@@ -5018,8 +4999,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 
     }
 
-    // ---- from piece 9 (LiveViewLayout.9.java) ----
-
 		public void ShowToolsViewTimer() {
 			m_pToolsLayout.setVisibility(VISIBLE);
 			m_pToolsLayout.bringToFront();
@@ -5397,8 +5376,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			} catch (IOException e) {
 			}
 		}
-
-    // ---- from piece 10 (LiveViewLayout.10.java) ----
 
 	private void RequestModifyEncodeInfo(CHN_VIDEO_ENCODE_INFO_DETAIL iEncodeInfo,int iChannel,ServerBase iServerBase)
 	{
@@ -5920,8 +5897,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 		}
 	}
 
-    // ---- from piece 11 (LiveViewLayout.11.java) ----
-
 
     @Override
     public void AbsoluteLayoutInterface_SingleTap(MotionEvent e) {
@@ -6391,8 +6366,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
         }
     }
 
-    // ---- from piece 12 (LiveViewLayout.12.java) ----
-
 	
 	@Override
 	public void AbsoluteLayoutInterface_BtnClick(int id) {
@@ -6703,8 +6676,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			m_layoutAzFoucs.setVisibility(View.INVISIBLE);
 		}
 	}
-
-    // ---- from piece 13 (LiveViewLayout.13.java) ----
 
 	
 	public void AddButtonOnVideo()
@@ -7067,8 +7038,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 
 		}
 	}
-
-    // ---- from piece 14 (LiveViewLayout.14.java) ----
 
 
 	public void AddSegmentationModelUI()
@@ -7495,8 +7464,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
         }
 
     }
-
-    // ---- from piece 15 (LiveViewLayout.15.java) ----
 
 
     /**
@@ -8156,8 +8123,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
         }
     }
 
-    // ---- from piece 16 (LiveViewLayout.16.java) ----
-
 	
 	@Override
 	public void VideoMana_FlingWithTwoFinger(boolean bNext)
@@ -8363,8 +8328,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 		     }
 		}
 	}
-
-    // ---- from piece 17 (LiveViewLayout.17.java) ----
 
 	
 	/**
@@ -8679,8 +8642,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 		m_iTalkLayout.UpdateLayout(false);
 		
 		}
-
-    // ---- from piece 18 (LiveViewLayout.18.java) ----
 
  
 	public void UpdatePortraitLayout()	//竖屏下更新父控件布局
@@ -9062,8 +9023,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			}
 		}
 	}
-
-    // ---- from piece 19 (LiveViewLayout.19.java) ----
 
 	
 
@@ -9533,8 +9492,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			}
 	}
 
-    // ---- from piece 20 (LiveViewLayout.20.java) ----
-
 
 	/**
 	 * Builds and shows the frame-rate and bitrate dialog for the selected player. It returns
@@ -9819,7 +9776,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 		if(m_iVideoManagerLayout != null)
 			m_iVideoManagerLayout.HideSurface();
 	}
-	//分享图片预览
 
 	@Override
 	public void VideoMana_ShowShareImageLayout(String imagepath, String strTitle)
@@ -10035,8 +9991,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 	@Override
 	public void ServerListItemClick(String strAddress) {
 	}
-
-    // ---- from piece 21 (LiveViewLayout.21.java) ----
 
 	
 	private void SetupInstantLayout()
@@ -10669,8 +10623,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			m_CurDeviceItem.m_ServerClient.sendAZCommand(3, 0);
 		}
 	}
-
-    // ---- from piece 22 (LiveViewLayout.22.java) ----
 
 	
 	@Override

@@ -619,29 +619,24 @@ public class ServerDVR4 extends ServerBase
 			break;
 
 		case 26:
+		case 29:
 		case 33:
 		case 34:
 		case 77:
 			break;
 
-		case 29:
-			if (m_Notify != null)
-				m_Notify.Server_SaveConfigureResult(m_cmd.ackFlag == 0);
-			break;
-
-		case 30:
 		case 28:
 		{
 			int offset = ibeginIndex + CMDSIZE + DATAHEADSIZE;
-			if (!isInside(data, offset, m_cmd.msgDataLen - DATAHEADSIZE)) {
+			if (!isInside(m_Databuf3, offset, m_cmd.msgDataLen)) {
 				break;
 			}
-			byte[] data1 = new byte[m_cmd.msgDataLen - DATAHEADSIZE];
-			System.arraycopy(data, offset, data1, 0, data1.length);
+			byte[] data1 = new byte[m_cmd.msgDataLen];
+			System.arraycopy(m_Databuf3, offset, data1, 0, data1.length);
 
 			if (m_Notify != null) 
 			{
-				m_Notify.Server_QueryConfigureParams(m_cmd.msgType, data1, data1.length);
+				m_Notify.Server_QueryConfigureParams(m_cmd.msgType, data1, m_cmd.msgDataLen);
 			}
 			break;
 		}
@@ -1641,10 +1636,7 @@ public class ServerDVR4 extends ServerBase
 	@Override
 	public void RequestEnterConfigure() 
 	{
-		// DVR4 reads and saves items (msgs 28/29) without entering a mode first
-		m_bEnterSuccess = true;
-		if (m_Notify != null)
-			m_Notify.Server_EnterConfigureResult(true);
+
 	}
 
 	void EncodeSendPacket(int iCommandID, byte[] iBuffer, int iBufferLen) {

@@ -7,7 +7,6 @@ import com.beldevo.configure.CombinedData;
 import com.beldevo.configure.NCFG_BLOCK_HEAD;
 import com.beldevo.configure.NCFG_ITEM_HEAD;
 import com.beldevo.configure.NVMS.CONFIG_BASIC;
-import com.beldevo.configure.PTZ_PRESET;
 import com.beldevo.other.DeviceItem;
 
 import org.junit.After;
@@ -157,14 +156,6 @@ public class ServerRequestTest {
 		assertEquals(42, saveAndReadBack());
 	}
 
-	/** DVR4 reports its save result (msg 29). */
-	@Test
-	public void dvr4SavedValueReadsBack() throws Exception {
-		connect(8, new ServerDVR4(null, "admin", "secret"), "Server_EnterConfigureResult",
-				"Server_SaveConfigureResult", "Server_QueryConfigureParams");
-		assertEquals(42, saveAndReadBack());
-	}
-
 	/** An NVMS setting edited reads back; the reply is long enough to come in chunks. */
 	@Test
 	public void nvmsEditedSettingReadsBack() throws Exception {
@@ -174,31 +165,6 @@ public class ServerRequestTest {
 		assertEquals(true, next()[0]);
 		m_Server.RequestConfigureItemParams(new ArrayList<Integer>(Arrays.asList(4133)), false);
 		assertEquals(true, new String((byte[]) next()[1]).contains("<name>" + name + "</name>"));
-	}
-
-	/** A preset set on a channel (PTZ command 15) reads back set in the channel's preset item, the reply exactly the block. */
-	@Test
-	public void dvr4PresetSetReadsBack() throws Exception {
-		connect(8, new ServerDVR4(null, "admin", "secret"), "Server_QueryConfigureParams");
-		m_Server.RequestPtz(1, 15, 3, 4);
-		m_Server.RequestConfigureItemParams(new ArrayList<Integer>(Arrays.asList(0xF801)), false);
-		byte[] read = (byte[]) next()[1];
-		int iPresets = NCFG_BLOCK_HEAD.GetSize() + NCFG_ITEM_HEAD.GetSize();
-		assertEquals(read.length, iPresets + CombinedData.parseNcfgItemHead(read, NCFG_BLOCK_HEAD.GetSize()).len);
-		assertEquals(0, CombinedData.parsePtzPreset(read, iPresets + PTZ_PRESET.GetSize()).enable);
-		assertEquals(1, CombinedData.parsePtzPreset(read, iPresets + 2 * PTZ_PRESET.GetSize()).enable);
-	}
-
-	/** A defaults read (msg 30) answers the device's starting value, not the saved one. */
-	@Test
-	public void dvr4DefaultsReadGivesTheStartingValue() throws Exception {
-		connect(8, new ServerDVR4(null, "admin", "secret"), "Server_SaveConfigureResult", "Server_QueryConfigureParams");
-		byte[] saved = block(0xFC29, 42);
-		m_Server.RequestSaveConfigureItemParams(saved, saved.length);
-		assertEquals(true, next()[0]);
-		m_Server.RequestConfigureItemParams(new ArrayList<Integer>(Arrays.asList(0xFC29)), true);
-		byte[] read = (byte[]) next()[1];
-		assertEquals(8, ByteBuffer.wrap(read).order(ByteOrder.LITTLE_ENDIAN).getInt(NCFG_BLOCK_HEAD.GetSize() + NCFG_ITEM_HEAD.GetSize()));
 	}
 
 	/** The basic settings page's first read finds settings and their choices before anything is edited. */
