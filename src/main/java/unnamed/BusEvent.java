@@ -19,8 +19,4 @@ public class BusEvent {
     public AccountNameBean getAccountNameBean() {
         return accountNameBean;
     }
-
-    public void setAccountNameBean(AccountNameBean accountNameBean) {
-        this.accountNameBean = accountNameBean;
-    }
 }

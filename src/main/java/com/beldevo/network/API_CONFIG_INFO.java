@@ -12,16 +12,6 @@ public class API_CONFIG_INFO {
 		return 320;
 	}
 
-	public static API_CONFIG_INFO deserialize(byte[] data, int offset) throws IOException {
-		if (offset < 0 || data.length - offset < GetStructSize())
-			throw new IOException("API_CONFIG_INFO: short buffer");
-		ByteBuffer in = ByteBuffer.wrap(data, offset, GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
-		API_CONFIG_INFO s = new API_CONFIG_INFO();
-		in.get(s.username);
-		in.get(s.strCMD);
-		return s;
-	}
-
 	public byte[] serialize() throws IOException {
 		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
 		out.put(username, 0, 64);

@@ -13,17 +13,6 @@ public class IPC_NET_PTZ_CTRL {
 		return 12;
 	}
 
-	public static IPC_NET_PTZ_CTRL deserialize(byte[] data, int offset) throws IOException {
-		if (offset < 0 || data.length - offset < GetStructSize())
-			throw new IOException("IPC_NET_PTZ_CTRL: short buffer");
-		ByteBuffer in = ByteBuffer.wrap(data, offset, GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
-		IPC_NET_PTZ_CTRL s = new IPC_NET_PTZ_CTRL();
-		s.cmdType = in.getInt();
-		s.cmdPara = in.getInt();
-		s.speed = in.getInt();
-		return s;
-	}
-
 	public byte[] serialize() throws IOException {
 		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
 		out.putInt(cmdType);

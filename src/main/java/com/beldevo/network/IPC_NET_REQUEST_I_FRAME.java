@@ -13,17 +13,6 @@ public class IPC_NET_REQUEST_I_FRAME {
 		return 4;
 	}
 
-	public static IPC_NET_REQUEST_I_FRAME deserialize(byte[] data, int offset) throws IOException {
-		if (offset < 0 || data.length - offset < GetStructSize())
-			throw new IOException("IPC_NET_REQUEST_I_FRAME: short buffer");
-		ByteBuffer in = ByteBuffer.wrap(data, offset, GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
-		IPC_NET_REQUEST_I_FRAME s = new IPC_NET_REQUEST_I_FRAME();
-		s.ucStreamType = in.get();
-		s.ucStreamIndex = in.get();
-		in.get(s.reserve);
-		return s;
-	}
-
 	public byte[] serialize() throws IOException {
 		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
 		out.put(ucStreamType);

@@ -15,19 +15,6 @@ public class NewCard_PTZCMD {
 		return 6;
 	}
 
-	public static NewCard_PTZCMD deserialize(byte[] data, int offset) throws IOException {
-		if (offset < 0 || data.length - offset < GetStructSize())
-			throw new IOException("NewCard_PTZCMD: short buffer");
-		ByteBuffer in = ByteBuffer.wrap(data, offset, GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
-		NewCard_PTZCMD s = new NewCard_PTZCMD();
-		s.cmd = in.get();
-		s.chn = in.get();
-		s.param = in.get();
-		s.speed = in.get();
-		in.get(s.reserve);
-		return s;
-	}
-
 	public byte[] serialize() throws IOException {
 		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
 		out.put(cmd);

@@ -57,16 +57,6 @@ public class GUID {
 		return 16;
 	}
 
-	/** Reads the 16-byte little-endian wire form at offset. */
-	public static GUID deserialize(byte[] data, int offset) {
-		GUID guid = new GUID();
-		guid.Data1 = ServerTool.le_byteArray2int(data, offset);
-		guid.Data2 = (short) ((data[offset + 4] & 0xff) | (data[offset + 5] & 0xff) << 8);
-		guid.Data3 = (short) ((data[offset + 6] & 0xff) | (data[offset + 7] & 0xff) << 8);
-		System.arraycopy(data, offset + 8, guid.Data4, 0, 8);
-		return guid;
-	}
-
 	public byte[] serialize() {
 		byte[] b = new byte[16];
 		ServerTool.le_int2byteArray(Data1, b, 0);
