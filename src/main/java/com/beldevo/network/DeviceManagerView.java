@@ -1533,8 +1533,8 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 				// onBaseDeviceLoginStateChanged can match the result, and the device is only added
 				// to the global list on a successful login.
 				m_strPreviewServerAddr = strAddress;
-				Login(strServerName, strAddress, "", strUsername, strPassword, false, false, 0, true);
 				StartConnectTimer();
+				Login(strServerName, strAddress, "", strUsername, strPassword, false, false, 0, true);
 				m_ShowMessageLayout.showConnectProgressDialog();
 
 			}
@@ -1546,13 +1546,13 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 	 * Holds a String, the address of the device being previewed, or "" when no preview is pending.
 	 */
 	private Object m_strPreviewServerAddr;
-	private boolean m_bLoginConnectTiming = true;
+	private volatile boolean m_bLoginConnectTiming = true;
 
 	public void StartConnectTimer() {
+		m_bLoginConnectTiming = true;
 		Thread thread = new Thread("Connect Timer Thread in GesturePswLcok") {
 
 			public void run() {
-				m_bLoginConnectTiming = true;
 				long m_lBeginTime = System.currentTimeMillis();
 
 				// Polls the clock until CloseConnectTimer clears the flag or 30000 ms pass. On

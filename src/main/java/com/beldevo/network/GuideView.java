@@ -955,6 +955,7 @@ public class GuideView extends BaseAbsoluteLayout implements ScrollLayoutInterfa
 			public void onShowPopupWindow(boolean isShow) {
 				if(isShow){
 					m_RadarDevices.clear();
+					m_handler.sendEmptyMessage(3);
 					StartRadarConnectDevice();
 				}else{
 					if(m_pServerLocal != null)

@@ -261,6 +261,8 @@ public class RadarLayout extends BaseAbsoluteLayout{
 	{
 		m_pServerLocal = new ServerLocal();
 		
+		m_pServerLocal.ConnectDevice();
+		
 		// The callback only posts the item to the handler, which keeps view work out of the
 		// callback.
 		m_pServerLocal.setUpdateDevice(new ServerLocal.UpdateDeviceInterface() {
@@ -272,8 +274,6 @@ public class RadarLayout extends BaseAbsoluteLayout{
 				handler.sendMessage(msgMessage);
 			}
 		});
-		// Registered first: a reply that came before the listener would be listed without it, and later ones dropped as repeats.
-		m_pServerLocal.ConnectDevice();
 		return true;
 	}
 	

@@ -204,7 +204,7 @@ public class ServerLocal {
 					continue;
 
 				String DevName = new String(reply.DevName, "UTF-8").trim();
-				deviceInfo.SetServer(DevName, IntToBinaryString(reply.ipaddr) + ":" + reply.nHttpPort, "", "");
+				deviceInfo.SetServer(DevName, IntToBinaryString(reply.ipaddr) + ":" + (reply.nHttpPort & 0xffff), "", "");
 				deviceInfo.SetServerType(reply.deviceType, reply.servertype, strServerType);
 				addDevice(deviceInfo);
 			}

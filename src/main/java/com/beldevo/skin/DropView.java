@@ -25,8 +25,8 @@ import java.util.ArrayList;
 /**
  * Combo box: a text box with a triangle that opens a list of ComboItems below it (or above it,
  * direction 1), at most setItemCount rows high. In radar mode the text is editable and opening the
- * list is the owner's cue to search the LAN (showPopupWindowListener); the owner fills the list it
- * gave to setValues and calls notifyDataSetChanged.
+ * list is the owner's cue to search the LAN (showPopupWindowListener); the owner fills its list and
+ * hands it to notifyDataSetChanged.
  */
 public class DropView extends BaseAbsoluteLayout
 {
@@ -216,11 +216,11 @@ public class DropView extends BaseAbsoluteLayout
 			m_iPopWin.dismiss();
 	}
 
-	/** The list is kept, not copied: the owner may fill it later and call notifyDataSetChanged. */
+	/** The list is copied: later changes of the owner's list show at notifyDataSetChanged. */
 	public void setValues(ArrayList<ComboItem> lValues)
 	{
-		m_lValues = lValues;
-		m_iAdapter.m_lValues = lValues;
+		m_lValues = new ArrayList<ComboItem>(lValues);
+		m_iAdapter.m_lValues = m_lValues;
 		m_iAdapter.notifyDataSetChanged();
 		Select(lValues.isEmpty() ? -1 : 0);
 	}
@@ -232,8 +232,8 @@ public class DropView extends BaseAbsoluteLayout
 
 	public void notifyDataSetChanged(ArrayList<ComboItem> lValues)
 	{
-		m_lValues = lValues;
-		m_iAdapter.m_lValues = lValues;
+		m_lValues = new ArrayList<ComboItem>(lValues);
+		m_iAdapter.m_lValues = m_lValues;
 		m_iAdapter.notifyDataSetChanged();
 		if (m_iPopWin != null && m_iPopWin.isShowing())
 			m_iPopWin.update(m_iDropWidth, PopHeight());

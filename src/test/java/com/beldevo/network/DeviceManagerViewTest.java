@@ -1,14 +1,19 @@
 package com.beldevo.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AbsoluteLayout;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.beldevo.skin.DropView;
 
@@ -20,6 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -32,8 +39,20 @@ public class DeviceManagerViewTest {
 		((View) ReflectionHelpers.getField(page, "m_btnSave")).performClick();
 	}
 
+	/** The device manager as the program opens it, its add form shown. */
+	private static DeviceManagerView AddForm() throws Exception {
+		MainViewActivity activity = LaterStart.start();
+		activity.SetupDeviceManagerUI();
+		DeviceManagerView page = ReflectionHelpers.getField(activity, "m_CurView");
+		page.SetDataAndShowLoginUI(false);
+		return page;
+	}
+
 	@Test
-	public void addsEditsRestoresAndDeletesADevice() {
+	public void addsEditsRestoresAndDeletesADevice() throws Exception {
+		StandInDevice device = new StandInDevice(7, 0, "admin", "123456");
+		device.start();
+		String address = "127.0.0.1:" + device.getPort();
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		GlobalUnit.m_GlobalItem = null;
 		GlobalUnit.SetDisplayMetrics(activity);
@@ -42,14 +61,14 @@ public class DeviceManagerViewTest {
 		page.setLayoutParams(new AbsoluteLayout.LayoutParams(GlobalUnit.m_iScreenWidth, GlobalUnit.m_iScreenHeight, 0, 0));
 		page.SetupUI();
 
-		// Added by hand; an address without a port gets port 80.
+		// Added by hand.
 		page.SetDataAndShowLoginUI(false);
 		Type(page, "m_iServerName", "Door");
-		((DropView) ReflectionHelpers.getField(page, "m_dropserveraddforadd")).SetText("127.0.0.1");
+		((DropView) ReflectionHelpers.getField(page, "m_dropserveraddforadd")).SetText(address);
 		Type(page, "m_iUsername", "admin");
 		Type(page, "m_iPassword", "123456");
 		Save(page);
-		assertEquals("Door", GlobalUnit.m_GlobalItem.getDeviceItem("127.0.0.1:80", true).m_strServerName);
+		assertEquals("Door", GlobalUnit.m_GlobalItem.getDeviceItem(address, true).m_strServerName);
 		assertEquals(1, page.m_iDeviceList.size());
 
 		// A new name only: renamed in place.
@@ -58,7 +77,7 @@ public class DeviceManagerViewTest {
 		page.SetDataAndShowLoginUI(true);
 		Type(page, "m_iServerName", "Gate");
 		Save(page);
-		assertEquals("Gate", GlobalUnit.m_GlobalItem.getDeviceItem("127.0.0.1:80", true).m_strServerName);
+		assertEquals("Gate", GlobalUnit.m_GlobalItem.getDeviceItem(address, true).m_strServerName);
 
 		// The list is backed up on every change; the sync bar brings it back after a fresh start.
 		new File(GlobalUnit.PATH + "/login.txt").delete();
@@ -70,7 +89,66 @@ public class DeviceManagerViewTest {
 
 		ReflectionHelpers.setField(page, "m_iClickIndex", 0);
 		page.ChooseAlertDialog_Positive_Clicked(13);
-		assertNull(GlobalUnit.m_GlobalItem.getDeviceItem("127.0.0.1:80", true));
+		assertNull(GlobalUnit.m_GlobalItem.getDeviceItem(address, true));
 		assertTrue(page.m_iDeviceList.isEmpty());
+		device.stop();
+	}
+
+	/**
+	 * The LAN search (groups set by the surefire configuration, TTL 0) lists the stand-in device in
+	 * the add form's address list, at its port above 32767; the list changes when the page
+	 * announces a find on the UI thread, not when the search thread adds it.
+	 */
+	@Test
+	@Config(application = LaunchApplication.class)
+	public void lanSearchListsTheDeviceInTheAddressList() throws Exception {
+		StandInDevice device = null;
+		for (int port = 54382; device == null; port++) {
+			try {
+				device = new StandInDevice(6, port, "admin", "123456");
+			} catch (IOException portInUse) {
+			}
+		}
+		device.start();
+		DeviceManagerView page = AddForm();
+		DropView address = ReflectionHelpers.getField(page, "m_dropserveraddforadd");
+		((View) ReflectionHelpers.getField(address, "m_iTriangleView")).performClick();
+		ListView list = (ListView) ((PopupWindow) ReflectionHelpers.getField(address, "m_iPopWin")).getContentView();
+		ArrayList<?> found = ReflectionHelpers.getField(page, "mRadarDevices");
+		try {
+			for (int i = 0; i < 200 && found.isEmpty(); i++)
+				Thread.sleep(50);
+			assertEquals(0, list.getAdapter().getCount());
+			shadowOf(Looper.getMainLooper()).idle();
+			list.performItemClick(null, 0, 0);
+			assertEquals("127.0.0.1:" + device.getPort(), address.GetText());
+		} finally {
+			address.ClosePopWin();
+			device.stop();
+		}
+	}
+
+	/** Direct preview: once the login succeeds, the connect timer ends (on timeout it would release that login). */
+	@Test
+	@Config(application = LaunchApplication.class)
+	public void directPreviewEndsTheConnectTimerWhenTheLoginSucceeds() throws Exception {
+		StandInDevice device = new StandInDevice(7, 0, "admin", "123456");
+		device.start();
+		String address = "127.0.0.1:" + device.getPort();
+		DeviceManagerView page = AddForm();
+		Type(page, "m_iServerName", "Door");
+		((DropView) ReflectionHelpers.getField(page, "m_dropserveraddforadd")).SetText(address);
+		Type(page, "m_iUsername", "admin");
+		Type(page, "m_iPassword", "123456");
+		((View) ReflectionHelpers.getField(page, "m_btnPreview")).performClick();
+		for (int i = 0; i < 200 && GlobalUnit.m_GlobalItem.getDeviceItem(address, true) == null; i++)
+			Thread.sleep(50);
+		assertTrue(GlobalUnit.m_GlobalItem.getDeviceItem(address, true).m_bLoginState);
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+			if (thread.getName().startsWith("Connect Timer Thread")) {
+				thread.join(2000);
+				assertFalse(thread.isAlive());
+			}
+		device.stop();
 	}
 }
