@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.beldevo.configure.ComboItem;
 import com.beldevo.skin.DropView;
 
 import org.junit.Test;
@@ -114,14 +115,21 @@ public class DeviceManagerViewTest {
 		DropView address = ReflectionHelpers.getField(page, "m_dropserveraddforadd");
 		((View) ReflectionHelpers.getField(address, "m_iTriangleView")).performClick();
 		ListView list = (ListView) ((PopupWindow) ReflectionHelpers.getField(address, "m_iPopWin")).getContentView();
-		ArrayList<?> found = ReflectionHelpers.getField(page, "mRadarDevices");
+		ArrayList<ComboItem> found = ReflectionHelpers.getField(page, "mRadarDevices");
+		String strAddress = "127.0.0.1:" + device.getPort();
+		int at = -1;
 		try {
-			for (int i = 0; i < 200 && found.isEmpty(); i++)
+			// other stand-ins on this machine may answer too
+			for (int i = 0; i < 200 && at == -1; i++) {
 				Thread.sleep(50);
+				for (int j = 0; j < found.size(); j++)
+					if (found.get(j).iDeviceItem.m_strServerAddress.equals(strAddress))
+						at = j;
+			}
 			assertEquals(0, list.getAdapter().getCount());
 			shadowOf(Looper.getMainLooper()).idle();
-			list.performItemClick(null, 0, 0);
-			assertEquals("127.0.0.1:" + device.getPort(), address.GetText());
+			list.performItemClick(null, at, at);
+			assertEquals(strAddress, address.GetText());
 		} finally {
 			address.ClosePopWin();
 			device.stop();
