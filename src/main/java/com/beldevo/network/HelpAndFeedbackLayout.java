@@ -845,7 +845,14 @@ public class HelpAndFeedbackLayout extends BaseAbsoluteLayout {
 		}
 		// The feedback URL is fetched again here. The value returned in the touch handler is not
 		// used.
-		String url = ClientUpdate.GetClientUpdate().GetFeedbackUrl("Blue");
+		// ClientUpdate gives the URL the app's identity only once initialised, as AboutViewLayout does.
+		ClientUpdate iClientUpdate = ClientUpdate.GetClientUpdate();
+		if (iClientUpdate.GetInitState() == false) {
+			iClientUpdate.Initial(android.provider.Settings.System.getString(getContext().getContentResolver(),
+					android.provider.Settings.Secure.ANDROID_ID), iClientUpdate.GenAppId(getContext().getString(R.string.app_name), 0),
+					GlobalUnit.m_strVersionName);
+		}
+		String url = iClientUpdate.GetFeedbackUrl("Blue");
 		// The container uses the full screen width and the screen height minus the title. It is
 		// created even when the URL is empty, because ClickReturn expects it to exist on the
 		// feedback page.

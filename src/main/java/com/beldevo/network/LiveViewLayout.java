@@ -7545,7 +7545,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
             } else {
                 ShowOrCloseListUI(0);
 
-                if (itemText.equals(m_StrVideoClarity))//点击自身，不处理
+                if (position == m_StrVideoClarity)//点击自身，不处理
                     return;
 
                 if (m_iVideoManagerLayout != null) {

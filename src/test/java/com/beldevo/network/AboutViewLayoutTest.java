@@ -31,6 +31,7 @@ public class AboutViewLayoutTest {
 		Files.write(version.toPath(), "2.0.1\n".getBytes());
 		StandInAppServer server = new StandInAppServer(0, version, new File(dir, "feedback.txt"));
 		server.start();
+		String host = System.getProperty("beldevo.appstore.host");
 		System.setProperty("beldevo.appstore.host", "127.0.0.1:" + server.getPort());
 		try {
 			// Created, not started: the page only asks it to compare versions and show the tip.
@@ -52,6 +53,7 @@ public class AboutViewLayoutTest {
 			assertEquals("http://127.0.0.1:" + server.getPort() + "/Download.aspx?UniversalDown=1&AppId="
 					+ main.getString(com.beldevo.superliveplus.R.string.app_name), ClientUpdate.GetClientUpdate().GetQrUniversalDownUrl());
 		} finally {
+			System.setProperty("beldevo.appstore.host", host);
 			server.close();
 		}
 	}

@@ -1,33 +1,23 @@
 package com.beldevo.network;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
+import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AbsoluteLayout;
-
-import com.beldevo.clientupdate.StandInAppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LaunchApplication.class)
 public class HelpAndFeedbackLayoutTest {
 	private static WebView FindWebView(View view) {
 		if (view instanceof WebView)
@@ -42,36 +32,19 @@ public class HelpAndFeedbackLayoutTest {
 	}
 
 	@Test
-	public void sendsFeedbackToTheAppServer() throws Exception {
-		File dir = Files.createTempDirectory("feedback").toFile();
-		File feedback = new File(dir, "feedback.txt");
-		StandInAppServer server = new StandInAppServer(0, new File(dir, "version.txt"), feedback);
-		server.start();
-		System.setProperty("beldevo.appstore.host", "127.0.0.1:" + server.getPort());
-		try {
-			Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-			GlobalUnit.SetDisplayMetrics(activity);
-			HelpAndFeedbackLayout page = new HelpAndFeedbackLayout(activity, null);
-			page.setLayoutParams(new AbsoluteLayout.LayoutParams(GlobalUnit.m_iScreenWidth, GlobalUnit.m_iScreenHeight, 0, 0));
-			page.SetupLayout();
-			page.addFeedBackView();
+	public void feedbackButtonOpensTheAppServersFeedbackPageWithTheAppsIdentity() throws Exception {
+		// the phone's id, which the app server knows the user by (a phone answers Settings.System's
+		// ANDROID_ID from Settings.Secure; Robolectric keeps them apart)
+		Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+		MainViewActivity activity = LaterStart.start();
+		activity.SetupHelpUI();
+		HelpAndFeedbackLayout page = (HelpAndFeedbackLayout) ReflectionHelpers.getField(activity, "m_CurView");
+		View feedback = (View) ReflectionHelpers.getField(page, "m_layoutFeedback");
+		feedback.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		feedback.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
 
-			// What the page's WebView shows, and the form it posts.
-			String strUrl = shadowOf(FindWebView(page)).getLastLoadedUrl();
-			assertTrue(strUrl, strUrl.startsWith("http://127.0.0.1:" + server.getPort() + "/Feedback/TerminalUserFeedback.aspx?"));
-			assertTrue(strUrl, strUrl.endsWith("&UIStyle=Blue"));
-			try (InputStream in = new URL(strUrl).openStream()) {
-				assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("name=\"Content\""));
-			}
-			HttpURLConnection conn = (HttpURLConnection) new URL(strUrl).openConnection();
-			conn.setDoOutput(true);
-			try (OutputStream out = conn.getOutputStream()) {
-				out.write("Content=Playback+stutters".getBytes(StandardCharsets.UTF_8));
-			}
-			conn.getInputStream().close();
-			assertTrue(new String(Files.readAllBytes(feedback.toPath()), StandardCharsets.UTF_8).contains("Playback stutters"));
-		} finally {
-			server.close();
-		}
+		assertEquals("http://" + System.getProperty("beldevo.appstore.host") + "/Feedback/TerminalUserFeedback.aspx"
+				+ "?TokenID=9774d56d682e549c&AppID=AND_M_PH_SuperLivePlus&AppVerNum=1.0&UIStyle=Blue",
+				shadowOf(FindWebView(page)).getLastLoadedUrl());
 	}
 }

@@ -292,4 +292,25 @@ public class LiveViewTest {
 			device.stop();
 		}
 	}
+
+	@Test
+	public void pickingTheTickedClarityAgainKeepsTheStream() throws Exception {
+		start();
+		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+		device.start();
+		try {
+			choose(login(device), 1, 1);
+			GlobalUnit.m_bMainCodeStream = false;
+			m_Live.AbsoluteLayoutInterface_BtnClick(4134);
+			ArrayList<?> list = (ArrayList<?>) ReflectionHelpers.getField(m_Live, "m_ListData");
+			int ticked = 0;
+			while (!((DeviceItem) list.get(ticked)).m_bCheckState)
+				ticked++;
+			m_Live.LiveListItemClicked(ticked, "");
+			assertFalse(GlobalUnit.m_bMainCodeStream);
+		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
 }
