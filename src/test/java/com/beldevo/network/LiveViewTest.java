@@ -300,13 +300,10 @@ public class LiveViewTest {
 		device.start();
 		try {
 			choose(login(device), 1, 1);
+			// the stand-in reports no encode list, so the sub stream ticks "Low clearance", the first entry
 			GlobalUnit.m_bMainCodeStream = false;
 			m_Live.AbsoluteLayoutInterface_BtnClick(4134);
-			ArrayList<?> list = (ArrayList<?>) ReflectionHelpers.getField(m_Live, "m_ListData");
-			int ticked = 0;
-			while (!((DeviceItem) list.get(ticked)).m_bCheckState)
-				ticked++;
-			m_Live.LiveListItemClicked(ticked, "");
+			m_Live.LiveListItemClicked(0, "");
 			assertFalse(GlobalUnit.m_bMainCodeStream);
 		} finally {
 			m_Login.ReleaseAllResource(false);
