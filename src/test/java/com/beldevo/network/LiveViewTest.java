@@ -292,4 +292,22 @@ public class LiveViewTest {
 			device.stop();
 		}
 	}
+
+	@Test
+	public void pickingTheTickedClarityAgainKeepsTheStream() throws Exception {
+		start();
+		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+		device.start();
+		try {
+			choose(login(device), 1, 1);
+			// the stand-in reports no encode list, so the sub stream ticks "Low clearance", the first entry
+			GlobalUnit.m_bMainCodeStream = false;
+			m_Live.AbsoluteLayoutInterface_BtnClick(4134);
+			m_Live.LiveListItemClicked(0, "");
+			assertFalse(GlobalUnit.m_bMainCodeStream);
+		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
 }
