@@ -69,18 +69,110 @@ public class StandInDevice {
 	private OutputStream m_Talker;
 	/** NVMS settings as edited, by the name after edit/query (e.g. BasicCfg). */
 	private final Map<String, String> m_XmlConfig = new HashMap<String, String>();
+	/** How far the NVMS clock is set from this machine's (ms). */
+	private volatile long m_lClockOffset;
 	/** The NVMS's one disk. */
 	private final GUID m_Disk = GUID.GetRandomGUID();
 	/** Every channel has recorded since the device started (seconds). */
 	private final int m_iRecordStart = (int) (System.currentTimeMillis() / 1000);
 	/** The connections logged in (the online users). */
 	private final java.util.Set<OutputStream> m_Online = new java.util.HashSet<OutputStream>();
+	/** The alarms on, one bit per channel: video loss, motion, sensor. */
+	private final long[] m_Alarms = new long[3];
 	private MulticastSocket m_Search;
 	private InetAddress m_SearchGroup;
 
 	public static void main(String[] args) throws IOException {
-		new StandInDevice(Integer.parseInt(args[0]), Integer.parseInt(args[1]), args[2], args[3]).start();
+		StandInDevice device = new StandInDevice(Integer.parseInt(args[0]), Integer.parseInt(args[1]), args[2], args[3]);
+		device.start();
 		System.out.println("stand-in device type " + args[0] + " on 127.0.0.1:" + args[1]);
+		BufferedReader commands = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = commands.readLine()) != null;)
+			System.out.println(device.command(line));
+	}
+
+	/**
+	 * A line typed on standard input: "alarm <channel 1..> <motion|sensor|videoloss> [off]" raises (or ends)
+	 * that alarm on the channel and sends it to every logged-in program. Returns what was done.
+	 */
+	public String command(String strLine) throws IOException {
+		String[] words = strLine.trim().split("\\s+");
+		int iKind = words.length < 3 ? -1 : Arrays.asList("videoloss", "motion", "sensor").indexOf(words[2]);
+		int iChannel = iKind < 0 || !words[1].matches("\\d+") ? 0 : Integer.parseInt(words[1]);
+		if (!words[0].equals("alarm") || iChannel < 1 || iChannel > CHANNELS || words.length > 4)
+			return "commands: alarm <channel 1-" + CHANNELS + "> <motion|sensor|videoloss> [off]";
+		boolean bOn = words.length < 4 || !words[3].equals("off");
+		synchronized (m_Alarms) {
+			m_Alarms[iKind] = bOn ? m_Alarms[iKind] | 1L << (iChannel - 1) : m_Alarms[iKind] & ~(1L << (iChannel - 1));
+		}
+		int iSent = 0;
+		for (OutputStream out : onlineList())
+			try {
+				if (sendAlarm(out, iKind, iChannel - 1, bOn))
+					iSent++;
+			} catch (IOException e) {
+				// the connection has gone; its reader drops it
+			}
+		return words[2] + " alarm " + (bOn ? "on" : "off") + " on channel " + iChannel + ", sent to " + iSent + " program(s)";
+	}
+
+	private java.util.List<OutputStream> onlineList() {
+		synchronized (m_Online) {
+			return new java.util.ArrayList<OutputStream>(m_Online);
+		}
+	}
+
+	/** The family's alarm message (kind 0 video loss, 1 motion, 2 sensor); false when the family has none for the kind. */
+	private boolean sendAlarm(OutputStream out, int iKind, int iChannel, boolean bOn) throws IOException {
+		long[] alarms;
+		synchronized (m_Alarms) {
+			alarms = m_Alarms.clone();
+		}
+		switch (m_iType) {
+		case 6:
+		case 9:
+			// DVR3 0x9000001-3: every channel's state of the kind, one bit each
+			DVR3NETSTATUS status = new DVR3NETSTATUS();
+			status.status = alarms[iKind];
+			sendDataHeadPacket(out, 0x9000001 + iKind, status.serialize());
+			return true;
+		case 5:
+			// DVRDVS 0x900001-3: the channel and its state
+			NETSTATUS dvs = new NETSTATUS();
+			dvs.chnn = iChannel;
+			dvs.status = bOn ? 1 : 0;
+			sendDataHeadPacket(out, 0x900001 + iKind, dvs.serialize());
+			return true;
+		case 7:
+			// the camera: motion 0x1000B01, sensor 0x1000B02 (it reports no video loss)
+			if (iKind == 0)
+				return false;
+			IPC_NET_STATUS ipc = new IPC_NET_STATUS();
+			ipc.chnn = iChannel;
+			ipc.status = bOn ? 1 : 0;
+			sendDataHeadPacket(out, 0x1000B00 + iKind, ipc.serialize());
+			return true;
+		case 8:
+			// DVR4 0x0F000002: every channel's state of each kind, one byte each
+			DVR4_TVT_ALARM_SIGNAL signal = new DVR4_TVT_ALARM_SIGNAL();
+			for (int i = 0; i < CHANNELS; i++) {
+				signal.vloss[i] = (byte) (alarms[0] >> i & 1);
+				signal.motion[i] = (byte) (alarms[1] >> i & 1);
+				signal.sensor[i] = (byte) (alarms[2] >> i & 1);
+			}
+			sendDvr4(out, 0x0F000002, 0, signal.serialize());
+			return true;
+		case 10:
+			// NVMS 2561: the channel's node and the alarm type (1 motion, 2 sensor, 3 video loss)
+			NET_ALARM_STATE_INFO state = new NET_ALARM_STATE_INFO();
+			state.byisAlarm = (byte) (bOn ? 1 : 0);
+			state.alarmType = iKind == 0 ? 3 : iKind;
+			state.nodeID = m_Channels[iChannel];
+			sendNvms(out, 2561, state.serialize());
+			return true;
+		default:
+			return false;
+		}
 	}
 
 	/** Port 0 picks a free port (see getPort). */
@@ -97,22 +189,12 @@ public class StandInDevice {
 			sub.dwStreamIndex = 1;
 			m_Config.set(3646, 2, concat(new IPC_NCFG_INFO_SUPPORT_FRAME_RATE().serialize(), sub.serialize()));
 		} else if (iType == 6 || iType == 8 || iType == 9) {
+			if (iType != 8)
+				StandInDefaults.dvr3(m_Config, CHANNELS, strUser, strPassword);
 			setPtzStart();
 		} else if (iType == 10) {
 			// what the device reports about itself, with the choices (types) an edit keeps
-			m_XmlConfig.put("BasicCfg", "<types><videoType><enum>PAL</enum><enum>NTSC</enum></videoType>"
-					+ "<resolution><enum>1920x1080</enum><enum>1280x1024</enum><enum>1024x768</enum></resolution></types>"
-					+ "<content><deviceNumber>1</deviceNumber><name>Stand-in NVMS</name><videoType type=\"videoType\">PAL</videoType>"
-					+ "<resolution type=\"resolution\">1920x1080</resolution><bootWizardSwitch>false</bootWizardSwitch>"
-					+ "<autoLogout>false</autoLogout><autoLogoutWaitTime>60</autoLogoutWaitTime><softwareVersion>1.0.0</softwareVersion>"
-					+ "<hardwareVersion>1.0</hardwareVersion><kenerlVersion>1.0</kenerlVersion><mcuVersion>1.0</mcuVersion>"
-					+ "<launchDate>2026-01-01</launchDate></content>");
-			// the record modes the NVMS record page reads first
-			m_XmlConfig.put("RecordDistributeInfo", "<types><recMode><enum>manually</enum><enum>auto</enum></recMode>"
-					+ "<autoMode><enum>motion</enum><enum>alarm</enum></autoMode></types><content><recMode><mode>manually</mode>"
-					+ "<autoMode>motion</autoMode></recMode><urgencyRecDuration>5</urgencyRecDuration><urgencyRecDurationNote>0,5,10"
-					+ "</urgencyRecDurationNote><loopRecSwitch>true</loopRecSwitch><expiration>30</expiration><expirationNote>7,30"
-					+ "</expirationNote></content>");
+			StandInDefaults.nvms(m_XmlConfig, m_Channels);
 		}
 	}
 
@@ -221,11 +303,11 @@ public class StandInDevice {
 	}
 
 	/** The configuration items (item head + value) the configure pages read and save; the defaults are those the device starts with. */
-	private static class Configuration {
+	private static class Configuration implements StandInDefaults.Items {
 		private final Map<Short, byte[]> m_Defaults = new HashMap<Short, byte[]>();
 		private final Map<Short, byte[]> m_Items = new HashMap<Short, byte[]>();
 
-		void set(int iItemID, int iNum, byte[] value) throws IOException {
+		public void set(int iItemID, int iNum, byte[] value) throws IOException {
 			NCFG_ITEM_HEAD head = new NCFG_ITEM_HEAD();
 			head.itemID = (short) iItemID;
 			head.num = (short) iNum;
@@ -252,6 +334,12 @@ public class StandInDevice {
 			block.biSize = NCFG_BLOCK_HEAD.GetSize();
 			block.netcfgver = 3;
 			return concat(block.serialize(), heads.toByteArray(), values.toByteArray());
+		}
+
+		/** The held value of an item (without its head). */
+		synchronized byte[] value(int iItemID) {
+			byte[] item = m_Items.get((short) iItemID);
+			return Arrays.copyOfRange(item, NCFG_ITEM_HEAD.GetSize(), item.length);
 		}
 
 		/** PTZ command 15 keeps the camera's position as the channel's preset: that preset becomes set (enabled). */
@@ -613,7 +701,11 @@ public class StandInDevice {
 			info.localVideoInputNum = CHANNELS;
 			info.UserRight = 0xFFFF;
 			info.authRemoteViewCH = info.authPTZCtrlCH = (1L << CHANNELS) - 1;
-			info.deviceName = fixed("Stand-in DVR", info.deviceName.length);
+			info.sensorInputNum = StandInDefaults.SENSORS;
+			info.relayOutputNum = StandInDefaults.ALARM_OUTS;
+			// the number and name (NCFG_INFO_SHORT_NAME) held as the Basic page saved them
+			info.deviceID = ByteBuffer.wrap(m_Config.value(258)).order(ByteOrder.LITTLE_ENDIAN).getInt();
+			info.deviceName = Arrays.copyOf(m_Config.value(259), info.deviceName.length);
 			reply = info.serialize();
 		}
 		synchronized (m_Online) {
@@ -801,6 +893,9 @@ public class StandInDevice {
 				info.nodeID = GUID.GetRandomGUID();
 				info.remoteNodeID = GUID.GetRandomGUID();
 				sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 257, info.serialize());
+				synchronized (m_Online) {
+					m_Online.add(out);
+				}
 			} else {
 				ECMS_NET_REPLY_RESULT result = new ECMS_NET_REPLY_RESULT();
 				result.dwResult = ServerNVMSHeader.ERROR_CODE_DEF.USER_ERROR_PWD_ERR;
@@ -915,16 +1010,78 @@ public class StandInDevice {
 						.append("</size><status>read/write</status><source>local</source></item>");
 			content.append("</content>");
 		} else if (url.startsWith("edit") && request.contains("<content") && request.contains("</content>")) {
-			// kept as sent, and read back by the matching query
+			// merged into the held document (an element of the edit replaces the held one of its name and id),
+			// and read back by the matching query
 			String kept = m_XmlConfig.get(url.substring(4));
-			m_XmlConfig.put(url.substring(4), (kept == null ? "" : kept.substring(0, kept.indexOf("<content")))
-					+ request.substring(request.indexOf("<content"), request.lastIndexOf("</content>") + 10));
+			String edit = request.substring(request.indexOf("<content"), request.lastIndexOf("</content>") + 10);
+			synchronized (m_XmlConfig) {
+				m_XmlConfig.put(url.substring(4), kept == null ? edit : merge(kept, edit));
+			}
+			if (url.equals("editTimeCfg") && edit.contains("<currentTime>"))
+				m_lClockOffset = parseTime(edit) - System.currentTimeMillis();
 		} else if (url.startsWith("query") && m_XmlConfig.containsKey(url.substring(5))) {
-			content.append(m_XmlConfig.get(url.substring(5)));
+			String held = m_XmlConfig.get(url.substring(5));
+			if (url.equals("queryTimeCfg"))
+				held = held.replaceAll("<currentTime>.*</currentTime>", "<currentTime>"
+						+ timeFormat(held).format(new java.util.Date(System.currentTimeMillis() + m_lClockOffset)) + "</currentTime>");
+			content.append(held);
 		} else {
 			return "<?xml version='1.0' encoding='utf-8'?><response><status>fail</status></response>";
 		}
 		return "<?xml version='1.0' encoding='utf-8'?><response><status>success</status>" + content + "</response>";
+	}
+
+	/** The NVMS clock, in the held date and time format (TimeCfg), as the time page shows it. */
+	private static java.text.SimpleDateFormat timeFormat(String strTimeCfg) {
+		String date = strTimeCfg.contains("month-day-year") ? "MM/dd/yyyy" : strTimeCfg.contains("day-month-year") ? "dd/MM/yyyy" : "yyyy/MM/dd";
+		return new java.text.SimpleDateFormat(date + (strTimeCfg.contains(">12</time>") ? " hh:mm:ss a" : " HH:mm:ss"), java.util.Locale.US);
+	}
+
+	/** The time an editTimeCfg sets (its currentTime, in its own formats); now when it can't be read. */
+	private static long parseTime(String strEdit) {
+		try {
+			String time = strEdit.replaceAll("(?s).*<currentTime>(<!\\[CDATA\\[)?(.*?)(\\]\\]>)?</currentTime>.*", "$2");
+			return timeFormat(strEdit).parse(time.trim()).getTime();
+		} catch (java.text.ParseException e) {
+			return System.currentTimeMillis();
+		}
+	}
+
+	/** The held document (types and content) with the edit's content merged in. */
+	private static String merge(String strKept, String strEdit) {
+		try {
+			javax.xml.parsers.DocumentBuilder builder = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			org.w3c.dom.Document kept = builder.parse(new org.xml.sax.InputSource(new java.io.StringReader("<r>" + strKept + "</r>")));
+			org.w3c.dom.Document edit = builder.parse(new org.xml.sax.InputSource(new java.io.StringReader(strEdit)));
+			mergeElement(kept, (org.w3c.dom.Element) kept.getElementsByTagName("content").item(0), edit.getDocumentElement());
+			javax.xml.transform.Transformer out = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+			out.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, "yes");
+			java.io.StringWriter text = new java.io.StringWriter();
+			out.transform(new javax.xml.transform.dom.DOMSource(kept), new javax.xml.transform.stream.StreamResult(text));
+			return text.toString().replaceAll("^<r>|</r>$", "");
+		} catch (Exception e) {
+			return strKept;
+		}
+	}
+
+	private static void mergeElement(org.w3c.dom.Document doc, org.w3c.dom.Element kept, org.w3c.dom.Element edit) {
+		for (org.w3c.dom.Node node = edit.getFirstChild(); node != null; node = node.getNextSibling()) {
+			if (!(node instanceof org.w3c.dom.Element))
+				continue;
+			org.w3c.dom.Element part = (org.w3c.dom.Element) node;
+			org.w3c.dom.Element same = null;
+			for (org.w3c.dom.Node k = kept.getFirstChild(); k != null && same == null; k = k.getNextSibling())
+				if (k instanceof org.w3c.dom.Element && k.getNodeName().equals(part.getNodeName())
+						&& ((org.w3c.dom.Element) k).getAttribute("id").equals(part.getAttribute("id")))
+					same = (org.w3c.dom.Element) k;
+			boolean bParent = part.getElementsByTagName("*").getLength() > 0;
+			if (same != null && bParent)
+				mergeElement(doc, same, part);
+			else if (same != null)
+				kept.replaceChild(doc.importNode(part, true), same);
+			else
+				kept.appendChild(doc.importNode(part, true));
+		}
 	}
 
 	/** A packet longer than SPLIT goes in chunks (head iLen -1, DVR3NetCombineData), as a device sends it. */
@@ -1046,6 +1203,10 @@ public class StandInDevice {
 			talk(out, false);
 		} else if (msg.msgID == 4) {
 			sendDvr4(out, 4, accepts(msg.accoutID, msg.password) ? 0 : 0x400, new byte[0]);
+			synchronized (m_Online) {
+				if (accepts(msg.accoutID, msg.password))
+					m_Online.add(out);
+			}
 		} else if (msg.msgID == 0) {
 			DVR4_TVT_DEVICE_PARAM param = new DVR4_TVT_DEVICE_PARAM();
 			param.localVideoInNum = CHANNELS;

@@ -19,18 +19,11 @@ import com.beldevo.configure.NVMS.NRecordConfigure;
 import com.beldevo.skin.DropView;
 import com.beldevo.configure.AlarmConfigure;
 import com.beldevo.configure.UserConfigure;
-import com.beldevo.configure.NCFG_INFO_USER;
-import com.beldevo.configure.CombinedData;
 import com.beldevo.configure.RecordConfigure;
 import com.beldevo.configure.ScheduleConfigure;
-import com.beldevo.configure.WEEK_SCHEDULE;
 import com.beldevo.skin.ChooseTimePeriodView;
 import com.beldevo.skin.UICheckBoxNew;
-import com.beldevo.configure.MAIL_SEND_INFO;
 import com.beldevo.configure.NetworkConfigure;
-import com.beldevo.configure.NCFG_BLOCK_HEAD;
-import com.beldevo.configure.NCFG_INFO_SHORT_NAME;
-import com.beldevo.configure.NCFG_ITEM_HEAD;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,12 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.concurrent.Callable;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Remote configuration from the program's start: live view's menu, the device list, then each page of a
@@ -82,51 +70,6 @@ public class RemoteConfigureTest {
 				return true;
 		}
 		return false;
-	}
-
-	/** 4-byte little-endian values, one after another. */
-	private static byte[] ints(int... values) {
-		ByteBuffer b = ByteBuffer.allocate(values.length * 4).order(ByteOrder.LITTLE_ENDIAN);
-		for (int v : values)
-			b.putInt(v);
-		return b.array();
-	}
-
-	/** Zero-padded names of the given record size, one after another. */
-	private static byte[] names(int iSize, String... names) {
-		ByteBuffer b = ByteBuffer.allocate(iSize * names.length);
-		for (int i = 0; i < names.length; i++)
-			b.position(i * iSize).put(names[i].getBytes());
-		return b.array();
-	}
-
-	/**
-	 * A block of items (ID, record count, records): by default the Basic page's capabilities (name length 32,
-	 * NTSC and PAL, 16 clients, every output), the name and the client count; and the Network page's max
-	 * bitrate flag (off) and mail settings (none filled in, no recipient rows, no attachment); then the given ones.
-	 */
-	private static byte[] deviceSettings(String name, Object... extra) throws Exception {
-		Object[] items = {64513, 1, ints(32), 64527, 1, ints(3), 64531, 1, ints(16), 64535, 1, ints(255), 280, 1, ints(4),
-				64561, 1, ints(0), 1548, 1, ints(0), 259, 1, names(NCFG_INFO_SHORT_NAME.GetSize(), name),
-				1546, 1, new byte[MAIL_SEND_INFO.GetSize()]};
-		items = java.util.Arrays.copyOf(items, items.length + extra.length);
-		System.arraycopy(extra, 0, items, items.length - extra.length, extra.length);
-		NCFG_BLOCK_HEAD block = new NCFG_BLOCK_HEAD();
-		block.biSize = NCFG_BLOCK_HEAD.GetSize();
-		block.ItemNum = items.length / 3;
-		java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
-		b.write(block.serialize());
-		for (int i = 0; i < items.length; i += 3) {
-			NCFG_ITEM_HEAD item = new NCFG_ITEM_HEAD();
-			item.itemID = (short) (int) (Integer) items[i];
-			item.num = (short) (int) (Integer) items[i + 1];
-			item.len = ((byte[]) items[i + 2]).length;
-			item.subLen = (short) (item.num == 0 ? 0 : item.len / item.num);
-			b.write(item.serialize());
-		}
-		for (int i = 2; i < items.length; i += 3)
-			b.write((byte[]) items[i]);
-		return b.toByteArray();
 	}
 
 	/** Picks the stand-in in the device list of remote configuration. */
@@ -198,23 +141,39 @@ public class RemoteConfigureTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** A DVR3 whose settings (the defaults, then the given items) are saved through the logged-in client before the page opens. */
-	private void start(Object... items) throws Exception {
-		ServerBase server = login(6).m_ServerClient;
-		final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<Object>();
-		server.setInterface((ServerInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class<?>[] {ServerInterface.class}, (proxy, method, args) -> {
-					if (method.getName().equals("Server_EnterConfigureResult") || method.getName().equals("Server_SaveConfigureResult"))
-						results.add(args[0]);
-					return null;
-				}));
-		server.RequestEnterConfigure();
-		assertEquals(true, results.poll(10, TimeUnit.SECONDS));
-		byte[] settings = deviceSettings("Yard", items);
-		server.RequestSaveConfigureItemParams(settings, settings.length);
-		assertEquals(true, results.poll(10, TimeUnit.SECONDS));
-		server.RequestLeaveConfigure();
+	/** A logged-in DVR3, as the stand-in starts, with remote configuration open. */
+	private void start() throws Exception {
+		login(6);
 		openMenu();
+	}
+
+	/** The page's sub-menu rows (none when it has no sub-menu). */
+	private static int subPages(ViewGroup page) {
+		for (int i = 0; i < page.getChildCount(); i++)
+			if (page.getChildAt(i) instanceof com.beldevo.skin.ConfigureMenuListView)
+				return ((ListView) page.getChildAt(i)).getAdapter().getCount();
+		return 0;
+	}
+
+	/** Each page of the menu, and each of its sub-pages, opens with the device's values (its spinner goes) and saves. */
+	private void everyPageOpensAndSaves(final ConfigureViewLayout view, int iPages) throws Exception {
+		for (int iRow = 0; iRow < iPages; iRow++) {
+			final Object before = ReflectionHelpers.getField(view, "m_iConfigureView");
+			clickRow(view, iRow);
+			waitFor(() -> ReflectionHelpers.getField(view, "m_iConfigureView") != before
+					&& ReflectionHelpers.getField(ReflectionHelpers.getField(view, "m_iConfigureView"), "m_iPorgressBGView") == null);
+			final BaseConfigure page = ReflectionHelpers.getField(view, "m_iConfigureView");
+			int iSubPages = subPages(page);
+			for (int iSub = 0; iSub < Math.max(iSubPages, 1); iSub++) {
+				if (iSubPages > 0) {
+					clickRow(page, iSub);
+					waitFor(() -> ReflectionHelpers.getField(page, "m_iPorgressBGView") == null);
+				}
+				saveAndReturn(page);
+			}
+			if (iSubPages > 0)
+				page.ReturnResponse();
+		}
 	}
 
 	@After
@@ -224,11 +183,17 @@ public class RemoteConfigureTest {
 	}
 
 	@Test
+	public void everyDvr3PageOpensWithTheDevicesValuesAndSaves() throws Exception {
+		start();
+		everyPageOpensAndSaves(openDevice(), 8);
+	}
+
+	@Test
 	public void basicPageReadsSavesAndReadsBackTheName() throws Exception {
 		start();
 		ConfigureViewLayout view = openDevice();
 		final BasicConfigure page = openBasicPage(view);
-		assertEquals("Yard", name(page).getText().toString());
+		assertEquals("Stand-in DVR", name(page).getText().toString());
 		name(page).setText("Gate");
 		saveAndReturn(page);
 		assertEquals("Gate", name(openBasicPage(view)).getText().toString());
@@ -275,11 +240,11 @@ public class RemoteConfigureTest {
 	}
 	@Test
 	public void livePageReadsSavesAndReadsBackAChannelName() throws Exception {
-		start(64516, 1, ints(32), 513, 4, names(NCFG_INFO_SHORT_NAME.GetSize(), "Cam1", "Cam2", "Cam3", "Cam4"), 514, 4, ints(1, 1, 1, 1));
+		start();
 		ConfigureViewLayout view = openDevice();
 		LiveConfigure page = openPage(view, 1, LiveConfigure.class, "m_iNameView");
 		EditText[] names = (EditText[]) ReflectionHelpers.getField(page, "m_iNameView");
-		assertEquals("Cam1", names[0].getText().toString());
+		assertEquals("Camera 1", names[0].getText().toString());
 		names[0].setText("Door");
 		saveAndReturn(page);
 		page = openPage(view, 1, LiveConfigure.class, "m_iNameView");
@@ -288,24 +253,22 @@ public class RemoteConfigureTest {
 
 	@Test
 	public void schedulePageReadsSavesAndReadsBackAnHour() throws Exception {
-		byte[] week = new byte[4 * WEEK_SCHEDULE.GetSize()];
-		week[0] = 1;
-		start(1281, 4, week);
+		start();
 		ScheduleConfigure page = openPage(openDevice(), 3, ScheduleConfigure.class, "mScheduleCFGMenuLv");
 		ChooseTimePeriodView[] days = (ChooseTimePeriodView[]) openSub(page, 0, "m_pScheduleView");
-		assertEquals(true, days[0].GetSchelude(0));
-		days[1].SetSchelude(60, 1);
+		assertEquals(true, days[1].GetSchelude(60));
+		days[1].ClearSchedule();
 		saveAndReturn(page);
-		assertEquals(true, ((ChooseTimePeriodView[]) openSub(page, 0, "m_pScheduleView"))[1].GetSchelude(60));
+		assertEquals(false, ((ChooseTimePeriodView[]) openSub(page, 0, "m_pScheduleView"))[1].GetSchelude(60));
 	}
 
 	@Test
 	public void networkMailPageReadsSavesAndReadsBackTheSender() throws Exception {
-		start(1546, 1, ByteBuffer.allocate(MAIL_SEND_INFO.GetSize()).order(ByteOrder.LITTLE_ENDIAN)
-				.put(64, "cam@example.com".getBytes()).putInt(164, 25).array());
+		start();
 		NetworkConfigure page = openPage(openDevice(), 5, NetworkConfigure.class, "mNetworkCFGMenuLv");
 		EditText sender = (EditText) openSub(page, 1, "m_iMailSendMailAddressView");
-		assertEquals("cam@example.com", sender.getText().toString());
+		assertEquals("", sender.getText().toString());
+		assertEquals("25", ((EditText) ReflectionHelpers.getField(page, "m_iMailPortView")).getText().toString());
 		sender.setText("gate@example.com");
 		saveAndReturn(page);
 		assertEquals("gate@example.com", ((EditText) openSub(page, 1, "m_iMailSendMailAddressView")).getText().toString());
@@ -324,7 +287,7 @@ public class RemoteConfigureTest {
 
 	@Test
 	public void recordOsdPageReadsSavesAndReadsBackACameraNameSwitch() throws Exception {
-		start(529, 4, ints(1, 0, 1, 0, 1, 0, 1, 0), 530, 4, ints(1, 0, 1, 0, 1, 0, 1, 0));
+		start();
 		RecordConfigure page = openPage(openDevice(), 2, RecordConfigure.class, "mRecordCFGMenuLv");
 		UICheckBoxNew[] shown = (UICheckBoxNew[]) openSub(page, 2, "m_iChannelName");
 		assertEquals(true, shown[0].GetCheckState());
@@ -335,13 +298,7 @@ public class RemoteConfigureTest {
 
 	@Test
 	public void userPageReadsSavesAndReadsBackAPassword() throws Exception {
-		NCFG_INFO_USER admin = new NCFG_INFO_USER();
-		admin.name = java.util.Arrays.copyOf("admin".getBytes(), 36);
-		admin.password = java.util.Arrays.copyOf("secret".getBytes(), 36);
-		admin.group = 1;
-		byte[] users = new byte[NCFG_INFO_USER.GetSize()];
-		CombinedData.combinedDataNcfgInfoUser(admin, users, 0);
-		start(64533, 1, ints(16), 64534, 1, ints(16), 278, 1, users);
+		start();
 		ConfigureViewLayout view = openDevice();
 		UserConfigure page = openPage(view, 7, UserConfigure.class, "m_iListLayout");
 		((View) ReflectionHelpers.getField(page, "m_iChangePasswordButton")).performClick();
@@ -360,15 +317,13 @@ public class RemoteConfigureTest {
 
 	@Test
 	public void alarmMotionSchedulePageReadsSavesAndReadsBackAnHour() throws Exception {
-		byte[] week = new byte[4 * WEEK_SCHEDULE.GetSize()];
-		week[0] = 1;
-		start(64517, 1, ints(32), 64518, 1, ints(32), 1286, 4, week);
+		start();
 		AlarmConfigure page = openPage(openDevice(), 4, AlarmConfigure.class, "mAlarmCFGMenuLv");
 		ChooseTimePeriodView[] days = (ChooseTimePeriodView[]) openSub(page, 1, "m_pScheduleView");
-		assertEquals(true, days[0].GetSchelude(0));
-		days[1].SetSchelude(60, 1);
+		assertEquals(true, days[1].GetSchelude(60));
+		days[1].ClearSchedule();
 		saveAndReturn(page);
-		assertEquals(true, ((ChooseTimePeriodView[]) openSub(page, 1, "m_pScheduleView"))[1].GetSchelude(60));
+		assertEquals(false, ((ChooseTimePeriodView[]) openSub(page, 1, "m_pScheduleView"))[1].GetSchelude(60));
 	}
 
 	/** A logged-in NVMS picked in remote configuration. */
@@ -376,6 +331,11 @@ public class RemoteConfigureTest {
 		login(10);
 		openMenu();
 		return openDevice();
+	}
+
+	@Test
+	public void everyNvmsPageOpensWithTheDevicesValuesAndSaves() throws Exception {
+		everyPageOpensAndSaves(openNvms(), 2);
 	}
 
 	@Test
@@ -396,5 +356,7 @@ public class RemoteConfigureTest {
 		mode.SetIntValue(1);
 		saveAndReturn(page);
 		assertEquals(1, ((DropView) openSub(page, 0, "m_iRecModeView")).GetIntValue());
+		// the save changed the mode only: the durations offered are still the device's
+		assertEquals(3, ((DropView) ReflectionHelpers.getField(page, "m_iUrgencyRecDurationView")).GetValues().size());
 	}
 }
