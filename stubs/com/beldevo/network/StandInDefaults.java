@@ -42,7 +42,7 @@ class StandInDefaults {
 		items.set(64531, 1, ints(16));
 		items.set(64535, 1, ints(0xFF));
 		items.set(258, 1, ints(1));
-		items.set(259, 1, names("Stand-in DVR"));
+		items.set(259, 1, names("Stand-in-DVR"));
 		items.set(260, 1, ints(1));
 		items.set(261, 1, ints(0));
 		items.set(266, 1, ints(1));
@@ -60,7 +60,7 @@ class StandInDefaults {
 		items.set(64516, 1, ints(32));
 		String[] channels = new String[iChannels];
 		for (int i = 0; i < iChannels; i++)
-			channels[i] = "Camera " + (i + 1);
+			channels[i] = "CH" + (i + 1);
 		items.set(513, iChannels, names(channels));
 		items.set(514, iChannels, ints(iChannels, 1));
 		// Record: CIF, D1 and HD1 at 25 (PAL) or 30 (NTSC) per channel; pre-record up to 30 s;
@@ -130,7 +130,7 @@ class StandInDefaults {
 		items.set(2317, iChannels, ints(iChannels, 0));
 		String[] sensors = new String[SENSORS];
 		for (int i = 0; i < SENSORS; i++)
-			sensors[i] = "Sensor " + (i + 1);
+			sensors[i] = "Sensor" + (i + 1);
 		items.set(2049, SENSORS, ints(SENSORS, 0));
 		items.set(2050, SENSORS, ints(SENSORS, 0));
 		items.set(2051, SENSORS, names(sensors));
@@ -156,7 +156,7 @@ class StandInDefaults {
 		}
 		items.set(1793, 1, ints(0));
 		items.set(1794, 1, ints(10));
-		items.set(1795, ALARM_OUTS, names("Alarm out 1"));
+		items.set(1795, ALARM_OUTS, names("Alarm-out1"));
 		items.set(1796, ALARM_OUTS, ints(ALARM_OUTS, 10));
 		// Information: the alarm server address (none)
 		items.set(1541, 1, new NETWORK_ADDR_INFO().serialize());

@@ -97,18 +97,28 @@ public class LiveViewTest {
 		assertTrue(grid.getLayoutParams().width > grid.getLayoutParams().height);
 	}
 
+	/** A motion alarm raised at a logged-in stand-in NVMS while the program is hidden: a notification, and a row of the push list. */
 	@Test
 	public void alarmWhileHiddenShowsANotification() throws Exception {
 		start();
-		ServerNVMS server = new ServerNVMS(null, "admin", "secret");
-		server.setServerType(10);
-		device(server);
-		GlobalUnit.m_bAudioAlarm = false;
-		m_Live.onSystemHomeKeyClick();
-		m_Live.onAlarmState(server, 2, 2);
-		shadowOf(Looper.getMainLooper()).idle();
-		NotificationManager nm = (NotificationManager) m_Activity.getSystemService(Context.NOTIFICATION_SERVICE);
-		assertEquals(1, shadowOf(nm).getAllNotifications().size());
+		StandInDevice device = new StandInDevice(10, 0, "admin", "secret");
+		device.start();
+		try {
+			login(device);
+			GlobalUnit.m_bAudioAlarm = false;
+			m_Live.onSystemHomeKeyClick();
+			device.command("alarm 2 motion");
+			NotificationManager nm = (NotificationManager) m_Activity.getSystemService(Context.NOTIFICATION_SERVICE);
+			for (int i = 0; i < 100 && shadowOf(nm).getAllNotifications().isEmpty(); i++) {
+				shadowOf(Looper.getMainLooper()).idle();
+				Thread.sleep(50);
+			}
+			assertEquals("Yard CH2", shadowOf(nm).getAllNotifications().get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
+			assertEquals(1, ((java.util.List<?>) ReflectionHelpers.getField(com.beldevo.push.PushMessageView.GetPushMessageView(), "m_iPushList")).size());
+		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
 	}
 
 	/** Logs in to the stand-in device as the program does and waits for it. */

@@ -193,10 +193,35 @@ public class RemoteConfigureTest {
 		start();
 		ConfigureViewLayout view = openDevice();
 		final BasicConfigure page = openBasicPage(view);
-		assertEquals("Stand-in DVR", name(page).getText().toString());
+		assertEquals("Stand-in-DVR", name(page).getText().toString());
 		name(page).setText("Gate");
 		saveAndReturn(page);
 		assertEquals("Gate", name(openBasicPage(view)).getText().toString());
+		// logged in again, the device reports its new name, and its information shows it
+		m_Login.ReleaseAllResource(false);
+		final String addr = "127.0.0.1:" + m_Device.getPort();
+		m_Login = new Login(m_Activity, m_Activity, "Yard", addr, "", "admin", "secret", true, true, 0);
+		waitFor(() -> "Gate".equals(GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_strDeviceName)
+				&& GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_bLoginState);
+		m_Activity.SetupInfoUI(addr);
+		InformationLayout info = (InformationLayout) ReflectionHelpers.getField(m_Activity, "m_CurView");
+		info.findViewById(0).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(true, lists((View) ReflectionHelpers.getField(info, "m_iItemLayout"), "Gate"));
+	}
+
+	/** Whether a list under the view has a row (an information item) showing the text. */
+	private static boolean lists(View v, String text) {
+		if (v instanceof ListView)
+			for (int k = 0; ((ListView) v).getAdapter() != null && k < ((ListView) v).getAdapter().getCount(); k++) {
+				InformationLayout.InformationItem row = (InformationLayout.InformationItem) ((ListView) v).getAdapter().getItem(k);
+				if ((row.m_strName + row.m_strContent).contains(text))
+					return true;
+			}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+			if (lists(((ViewGroup) v).getChildAt(i), text))
+				return true;
+		return false;
 	}
 
 	@Test
@@ -244,7 +269,7 @@ public class RemoteConfigureTest {
 		ConfigureViewLayout view = openDevice();
 		LiveConfigure page = openPage(view, 1, LiveConfigure.class, "m_iNameView");
 		EditText[] names = (EditText[]) ReflectionHelpers.getField(page, "m_iNameView");
-		assertEquals("Camera 1", names[0].getText().toString());
+		assertEquals("CH1", names[0].getText().toString());
 		names[0].setText("Door");
 		saveAndReturn(page);
 		page = openPage(view, 1, LiveConfigure.class, "m_iNameView");
