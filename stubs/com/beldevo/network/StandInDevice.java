@@ -6,8 +6,9 @@
 // of a tone (G.711 A-law; 8-bit PCM from the capture card). Every channel counts as recording since the device started:
 // DVR3 and NVMS record search and playback (one key frame, then the end of the stream) come from
 // that. Configuration (NCFG blocks for DVR3, DVR4 and the camera, edit/query XML for the NVMS) is
-// kept in memory as saved, from starting values for what the PTZ pages and the NVMS basic settings
-// read first; PTZ commands are kept as "command:parameter" in the order they came, and command 15
+// kept in memory as saved, from starting values (StandInDefaults: every item the DVR3 and NVMS configure
+// and information pages read, and the PTZ pages' items); an NVMS edit is merged into the held document,
+// and the DVR3 login reports the held device name and number; PTZ commands are kept as "command:parameter" in the order they came, and command 15
 // sets a channel's preset. One connection at a time may talk (DVR3, DVR4,
 // camera, NVMS). Its replies are built with the project's own struct classes; NVMS packets longer
 // than 8 KB go in chunks, as a device sends them.
@@ -16,6 +17,8 @@
 // An HTTP GET on the same port tells HttpEngine the family and ports. With -Dbeldevo.multicast.group
 // (and .port) set as for ServerLocal it also answers the LAN search, with TTL 0 so nothing leaves
 // this machine; use a port below 32768, as the search reply carries it in 16 bits.
+// A line "alarm <channel> <motion|sensor|videoloss> [off]" on standard input (or command()) raises or
+// ends that alarm and sends it to every logged-in program in its family's alarm message.
 // Run: StandInDevice <server type 4|5|6|7|8|9|10> <port> <user> <password>
 package com.beldevo.network;
 
