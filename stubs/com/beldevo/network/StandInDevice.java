@@ -8,7 +8,8 @@
 // that. Configuration (NCFG blocks for DVR3, DVR4 and the camera, edit/query XML for the NVMS) is
 // kept in memory as saved, from starting values (StandInDefaults: every item the DVR3 and NVMS configure
 // and information pages read, and the PTZ pages' items); an NVMS edit is merged into the held document,
-// and the DVR3 login reports the held device name and number; PTZ commands are kept as "command:parameter" in the order they came, and command 15
+// and the DVR3 login reports the held device name and number; PTZ commands are kept as
+// "command:parameter" in the order they came, and command 15
 // sets a channel's preset. One connection at a time may talk (DVR3, DVR4,
 // camera, NVMS). Its replies are built with the project's own struct classes; NVMS packets longer
 // than 8 KB go in chunks, as a device sends them.
@@ -98,7 +99,7 @@ public class StandInDevice {
 	 * A line typed on standard input: "alarm <channel 1..> <motion|sensor|videoloss> [off]" raises (or ends)
 	 * that alarm on the channel and sends it to every logged-in program. Returns what was done.
 	 */
-	public String command(String strLine) throws IOException {
+	public String command(String strLine) {
 		String[] words = strLine.trim().split("\\s+");
 		int iKind = words.length < 3 ? -1 : Arrays.asList("videoloss", "motion", "sensor").indexOf(words[2]);
 		int iChannel = iKind < 0 || !words[1].matches("\\d+") ? 0 : Integer.parseInt(words[1]);
