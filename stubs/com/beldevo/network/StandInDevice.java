@@ -329,6 +329,7 @@ public class StandInDevice {
 				}
 			}
 		} catch (IOException e) {
+			stopStream(out, null);
 			talk(out, false);
 			synchronized (m_Online) {
 				m_Online.remove(out);
@@ -445,6 +446,123 @@ public class StandInDevice {
 		out.flush();
 	}
 
+	/** Live and played streams send a frame every FRAME_MS, a key frame every KEY_EVERY frames or when asked. */
+	private static final int FRAME_MS = 250;
+	private static final int KEY_EVERY = 4;
+
+	/** A stream of one connection: its own thread sends frames until it ends, is stopped or the connection closes. */
+	private abstract static class Stream extends Thread {
+		volatile boolean m_bStop;
+		volatile boolean m_bKey = true;
+		private int m_iFrame;
+
+		Stream() {
+			super("stand-in stream");
+			setDaemon(true);
+		}
+
+		public void run() {
+			try {
+				while (!m_bStop) {
+					boolean bKey = m_bKey || m_iFrame++ % KEY_EVERY == 0;
+					m_bKey = false;
+					if (!frame(bKey))
+						return;
+					Thread.sleep(FRAME_MS);
+				}
+			} catch (IOException | InterruptedException e) {
+			}
+		}
+
+		/** Sends the next frame; false when the stream has ended. */
+		abstract boolean frame(boolean bKey) throws IOException;
+	}
+
+	/** A live stream: frames of the device's time, for ever. */
+	private abstract static class Live extends Stream {
+		boolean frame(boolean bKey) throws IOException {
+			frame(bKey, System.currentTimeMillis() * 1000);
+			return true;
+		}
+
+		abstract void frame(boolean bKey, long lTime) throws IOException;
+	}
+
+	/**
+	 * A played recording: frames from a time (microseconds) on, m_lStep of recorded time apart (forward or
+	 * back, FRAME_MS at normal speed), until the first or last recorded time; then the end of the stream.
+	 */
+	private abstract class Played extends Stream {
+		volatile long m_lAt;
+		private boolean m_bEnded;
+		final long m_lStep;
+		final long m_lEnd;
+
+		Played(long lFrom, long lStep, long lEnd) {
+			m_lEnd = Math.min(lEnd, System.currentTimeMillis() * 1000);
+			m_lAt = Math.max(m_iRecordStart * 1000000L, Math.min(lFrom, m_lEnd));
+			m_lStep = lStep;
+		}
+
+		boolean frame(boolean bKey) throws IOException {
+			if (m_bEnded || m_lEnd < m_iRecordStart * 1000000L) {
+				end();
+				return false;
+			}
+			long lAt = Math.max(m_iRecordStart * 1000000L, Math.min(m_lAt, m_lEnd));
+			frame(bKey, lAt);
+			// the last frame is the recording's last (forward) or first (back)
+			m_bEnded = lAt == (m_lStep > 0 ? m_lEnd : m_iRecordStart * 1000000L);
+			m_lAt = lAt + m_lStep;
+			return true;
+		}
+
+		abstract void frame(boolean bKey, long lTime) throws IOException;
+
+		abstract void end() throws IOException;
+	}
+
+	/** Each connection's streams, by a name its requests give them (e.g. "live 2"). */
+	private final Map<OutputStream, Map<String, Stream>> m_Streams = new HashMap<OutputStream, Map<String, Stream>>();
+
+	/** Starts the stream under the name, in place of the one it had. */
+	private void stream(OutputStream out, String strName, Stream stream) {
+		synchronized (m_Streams) {
+			if (!m_Streams.containsKey(out))
+				m_Streams.put(out, new HashMap<String, Stream>());
+			Stream old = m_Streams.get(out).put(strName, stream);
+			if (old != null)
+				old.m_bStop = true;
+		}
+		stream.start();
+	}
+
+	/** The stream of that name (running, ended or stopped), or null. */
+	private Stream stream(OutputStream out, String strName) {
+		synchronized (m_Streams) {
+			return m_Streams.containsKey(out) ? m_Streams.get(out).get(strName) : null;
+		}
+	}
+
+	/** Stops the stream of that name, or with a null name all of the connection's. */
+	private void stopStream(OutputStream out, String strName) {
+		synchronized (m_Streams) {
+			Map<String, Stream> streams = m_Streams.get(out);
+			for (Map.Entry<String, Stream> stream : streams == null ? new java.util.HashSet<Map.Entry<String, Stream>>() : streams.entrySet())
+				if (strName == null || stream.getKey().equals(strName))
+					stream.getValue().m_bStop = true;
+			if (strName == null)
+				m_Streams.remove(out);
+		}
+	}
+
+	/** The next frame of the running stream of that name is a key frame. */
+	private void keyFrame(OutputStream out, String strName) {
+		Stream stream = stream(out, strName);
+		if (stream != null)
+			stream.m_bKey = true;
+	}
+
 	// ---- DVR3 (6, 9), DVRDVS (5) and IP camera (7): DataHead + CmdStruct + payload
 
 	private void dataHeadFamily(DataInputStream in, OutputStream out) throws IOException {
@@ -455,30 +573,39 @@ public class StandInDevice {
 		DVR3CmdStruct cmd = DVR3CmdStruct.deserialize(packet, 0);
 		int offset = DVR3CmdStruct.GetStructSize();
 		boolean bDvr3 = m_iType == 6 || m_iType == 9;
-		if (m_iType == 5 && cmd.CmdType != 257 && cmd.CmdType != 513 && cmd.CmdType != 514)
+		if (m_iType == 5 && cmd.CmdType != 257 && (cmd.CmdType < 513 || cmd.CmdType > 516))
 			return;
 		switch (cmd.CmdType) {
 		case 257:
 			break;
 		case 513:
 		case 514:
+		case 515:
+		case 516:
+			// live: 513/514 ask for the channels to stream (and sound), 515 stops them, 516 asks for key frames
 			if (m_iType == 5) {
 				NET_LIVESTREAM_CTRL_INFO live = NET_LIVESTREAM_CTRL_INFO.deserialize(packet, offset);
-				for (int channel = 0; channel < CHANNELS; channel++)
-					if (((live.fastVideoCH | live.slowVideoCH) >> channel & 1) != 0)
-						dvsKeyFrame(out, channel, live.streamID);
+				liveChannels(out, cmd.CmdType, live.fastVideoCH | live.slowVideoCH, live.streamID);
 			} else if (bDvr3) {
 				DVR3NET_LIVESTREAM_CTRL_INFO live = DVR3NET_LIVESTREAM_CTRL_INFO.deserialize(packet, offset);
-				for (int channel = 0; channel < CHANNELS; channel++) {
-					if (((live.fastVideoCH | live.slowVideoCH) >> channel & 1) != 0)
-						dvr3KeyFrame(out, channel, live.streamID, System.currentTimeMillis() * 1000);
-					if ((live.audioCH >> channel & 1) != 0)
+				liveChannels(out, cmd.CmdType, live.fastVideoCH | live.slowVideoCH, live.streamID);
+				for (int channel = 0; channel < CHANNELS; channel++)
+					if ((live.audioCH >> channel & 1) != 0 && cmd.CmdType < 515)
 						dvr3Audio(out, channel, live.streamID);
-				}
-			} else {
-				IPC_NET_REQUEST_STREAM_CTRL live = IPC_NET_REQUEST_STREAM_CTRL.deserialize(packet, offset);
+			} else if (cmd.CmdType == 515) {
+				// the camera's key frame request
+				keyFrame(out, "live");
+			} else if (cmd.CmdType != 516) {
+				// the camera: 513 starts its video (stream type 0, of the asked stream) or sound (1), 514 stops it
+				final IPC_NET_REQUEST_STREAM_CTRL live = IPC_NET_REQUEST_STREAM_CTRL.deserialize(packet, offset);
 				if (cmd.CmdType == 513 && live.ucStreamType == 0)
-					ipcKeyFrame(out, live.ucStreamIndex);
+					stream(out, "live", new Live() {
+						void frame(boolean bKey, long lTime) throws IOException {
+							ipcKeyFrame(out, live.ucStreamIndex, bKey, lTime);
+						}
+					});
+				else if (cmd.CmdType == 514 && live.ucStreamType == 0)
+					stopStream(out, "live");
 				else if (cmd.CmdType == 513 && live.ucStreamType == 1)
 					ipcAudioFrame(out);
 			}
@@ -487,32 +614,14 @@ public class StandInDevice {
 			if (bDvr3)
 				sendDataHeadPacket(out, 0x50001, dvr3Search(DVR3NET_DATA_SEARCH.deserialize(packet, offset)));
 			return;
-		case 1285:
-		case 1286:
-			if (bDvr3) {
-				// fast forward or rewind (the request carries no times): with one key frame per recording,
-				// forward reaches the recording's newest frame at once and rewind its first; played as below
-				DVR3NET_DATA_SEARCH speed = DVR3NET_DATA_SEARCH.deserialize(packet, offset);
-				speed.startTime = speed.endTime = cmd.CmdType == 1285 ? (int) (System.currentTimeMillis() / 1000) : m_iRecordStart;
-				packet = concat(Arrays.copyOf(packet, offset), speed.serialize());
-			}
+		case 1282: // play from the asked time
+		case 1283: // pause
 		case 1284: // back to normal speed, from the asked time
-		case 1282:
-			if (bDvr3) {
-				// play the recording of each asked channel from the asked time, then end the stream
-				DVR3NET_DATA_SEARCH play = DVR3NET_DATA_SEARCH.deserialize(packet, offset);
-				DVR3FRAME_INFO_EX end = new DVR3FRAME_INFO_EX();
-				end.frameType = 9;
-				end.streamID = play.streamID;
-				for (int channel = 0; channel < CHANNELS; channel++) {
-					if ((play.videoCH >> channel & 1) == 0)
-						continue;
-					if (recorded(play.startTime, play.endTime))
-						dvr3KeyFrame(out, channel, play.streamID, Math.max(play.startTime, m_iRecordStart) * 1000000L);
-					end.channel = channel;
-					sendDataHeadPacket(out, 0xA000001, end.serialize());
-				}
-			}
+		case 1285: // fast forward
+		case 1286: // rewind
+		case 1287: // stop
+			if (bDvr3)
+				dvr3Play(out, cmd.CmdType, DVR3NET_DATA_SEARCH.deserialize(packet, offset));
 			return;
 		case 1794:
 			// DVR3 PTZ (for the camera this is talk data)
@@ -623,6 +732,76 @@ public class StandInDevice {
 		sendDataHeadPacket(out, iReplyBase + (bOk ? 1 : 2), bOk ? reply : intBytes(ERROR_PASSWORD));
 	}
 
+	/** DVR3 and DVRDVS live: 513/514 keep the asked channels streaming and stop the others, 515 stops all, 516 asks key frames. */
+	private void liveChannels(final OutputStream out, int iCmdType, long lVideo, final int iStreamID) {
+		for (int channel = 0; channel < CHANNELS; channel++) {
+			final int iChannel = channel;
+			boolean bAsked = (lVideo >> channel & 1) != 0;
+			Stream running = stream(out, "live " + channel);
+			if (iCmdType == 516) {
+				if (bAsked)
+					keyFrame(out, "live " + channel);
+			} else if (!bAsked || iCmdType == 515) {
+				stopStream(out, "live " + channel);
+			} else if (running != null && running.isAlive() && !running.m_bStop) {
+				// asked again, maybe of the other stream: the picture format and a key frame come next
+				running.m_bKey = true;
+			} else {
+				stream(out, "live " + channel, new Live() {
+					void frame(boolean bKey, long lTime) throws IOException {
+						if (m_iType == 5)
+							dvsKeyFrame(out, iChannel, iStreamID, bKey, lTime);
+						else
+							dvr3KeyFrame(out, iChannel, iStreamID, lTime, bKey);
+					}
+				});
+			}
+		}
+	}
+
+	/**
+	 * DVR3 playback of each asked channel: from the asked time on to the recording's end, paused, stopped,
+	 * or, for fast forward and rewind (the request carries no times, its data type the speed: 6 normal,
+	 * each step above twice as fast), on from where the channel's playback is at.
+	 */
+	private void dvr3Play(final OutputStream out, int iCmdType, final DVR3NET_DATA_SEARCH play) {
+		for (int channel = 0; channel < CHANNELS; channel++) {
+			if ((play.videoCH >> channel & 1) == 0)
+				continue;
+			final int iChannel = channel;
+			Stream playing = stream(out, "play " + channel);
+			long lFrom = play.startTime * 1000000L;
+			long lStep = FRAME_MS * 1000L;
+			if (iCmdType == 1285 || iCmdType == 1286) {
+				lFrom = playing instanceof Played ? ((Played) playing).m_lAt
+						: iCmdType == 1285 ? System.currentTimeMillis() * 1000 : m_iRecordStart * 1000000L;
+				lStep = play.dataType >= 6 ? lStep << Math.min(play.dataType - 6, 10) : lStep >> Math.min(6 - play.dataType, 10);
+				if (iCmdType == 1286)
+					lStep = -lStep;
+			}
+			if (iCmdType == 1283 || iCmdType == 1287) {
+				stopStream(out, "play " + channel);
+				continue;
+			}
+			long lEnd = iCmdType == 1285 || iCmdType == 1286 ? Long.MAX_VALUE : play.endTime * 1000000L;
+			if (iCmdType != 1285 && iCmdType != 1286 && !recorded(play.startTime, play.endTime))
+				lEnd = -1;
+			stream(out, "play " + channel, new Played(lFrom, lStep, lEnd) {
+				void frame(boolean bKey, long lTime) throws IOException {
+					dvr3KeyFrame(out, iChannel, play.streamID, lTime, bKey);
+				}
+
+				void end() throws IOException {
+					DVR3FRAME_INFO_EX end = new DVR3FRAME_INFO_EX();
+					end.frameType = 9;
+					end.streamID = play.streamID;
+					end.channel = iChannel;
+					sendDataHeadPacket(out, 0xA000001, end.serialize());
+				}
+			});
+		}
+	}
+
 	/** The picture format every family sends before its first key frame: 352x288 H.264. */
 	private static byte[] h264Format() throws IOException {
 		BITMAPINFOHEADER bitmap = new BITMAPINFOHEADER();
@@ -633,8 +812,13 @@ public class StandInDevice {
 		return bitmap.serialize();
 	}
 
-	/** The picture format (frame type 3, a BITMAPINFOHEADER) and a key frame holding an H.264 access unit delimiter. */
-	private static void dvr3KeyFrame(OutputStream out, int iChannel, int iStreamID, long lTime) throws IOException {
+	/** A frame's picture: an H.264 access unit delimiter (Annex B), of an I picture or of a P picture. */
+	private static byte[] picture(boolean bKey) {
+		return new byte[] {0, 0, 0, 1, 0x09, (byte) (bKey ? 0x10 : 0x30)};
+	}
+
+	/** The picture format (frame type 3, a BITMAPINFOHEADER) and a key frame holding an H.264 access unit delimiter, or a frame without either. */
+	private static void dvr3KeyFrame(OutputStream out, int iChannel, int iStreamID, long lTime, boolean bKey) throws IOException {
 		DVR3FRAME_INFO_EX frame = new DVR3FRAME_INFO_EX();
 		frame.channel = iChannel;
 		frame.streamID = iStreamID;
@@ -642,17 +826,18 @@ public class StandInDevice {
 		frame.height = 288;
 		frame.frameType = 3;
 		frame.length = BITMAPINFOHEADER.GetStructSize();
-		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), h264Format()));
-		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
+		if (bKey)
+			sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), h264Format()));
+		byte[] picture = picture(bKey);
 		frame.frameType = 1;
-		frame.keyFrame = 1;
+		frame.keyFrame = bKey ? 1 : 0;
 		frame.length = picture.length;
 		frame.time = lTime;
 		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), picture));
 	}
 
 	/** DVRDVS (media cmd 0xA00001, FRAME_INFO_EX): the picture format (frame type 3) and a key frame holding an H.264 access unit delimiter. */
-	private static void dvsKeyFrame(OutputStream out, int iChannel, int iStreamID) throws IOException {
+	private static void dvsKeyFrame(OutputStream out, int iChannel, int iStreamID, boolean bKey, long lTime) throws IOException {
 		FRAME_INFO_EX frame = new FRAME_INFO_EX();
 		frame.channel = iChannel;
 		frame.streamID = iStreamID;
@@ -660,12 +845,13 @@ public class StandInDevice {
 		frame.height = 288;
 		frame.frameType = 3;
 		frame.length = BITMAPINFOHEADER.GetStructSize();
-		sendDataHeadPacket(out, 0xA00001, concat(frame.serialize(), h264Format()));
-		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
+		if (bKey)
+			sendDataHeadPacket(out, 0xA00001, concat(frame.serialize(), h264Format()));
+		byte[] picture = picture(bKey);
 		frame.frameType = 1;
-		frame.keyFrame = 1;
+		frame.keyFrame = bKey ? 1 : 0;
 		frame.length = picture.length;
-		frame.time = System.currentTimeMillis() * 1000;
+		frame.time = lTime;
 		sendDataHeadPacket(out, 0xA00001, concat(frame.serialize(), picture));
 	}
 
@@ -753,15 +939,15 @@ public class StandInDevice {
 	}
 
 	/** An IP camera's key frame (cmd 0x1000C01): an H.264 access unit delimiter padded to 4 bytes. */
-	private static void ipcKeyFrame(OutputStream out, int iStreamIndex) throws IOException {
+	private static void ipcKeyFrame(OutputStream out, int iStreamIndex, boolean bKey, long lTime) throws IOException {
 		IPC_FRAME_INFO frame = new IPC_FRAME_INFO();
-		frame.ucKeyFrame = 1;
+		frame.ucKeyFrame = (byte) (bKey ? 1 : 0);
 		frame.ucStreamIndex = (byte) iStreamIndex;
 		frame.width = 352;
 		frame.height = 288;
 		frame.length = 6;
-		frame.time = System.currentTimeMillis() * 1000;
-		sendDataHeadPacket(out, 0x1000C01, concat(frame.serialize(), new byte[] {0, 0, 0, 1, 0x09, 0x10, 0, 0}));
+		frame.time = lTime;
+		sendDataHeadPacket(out, 0x1000C01, concat(frame.serialize(), picture(bKey), new byte[2]));
 	}
 
 	/** The camera's sound (frame type 1): 40 ms of G.711 A-law after the 4-byte audio frame header. */
@@ -834,11 +1020,25 @@ public class StandInDevice {
 			REC_DATA_SEARCH range = REC_DATA_SEARCH.deserialize(packet, iAt);
 			GUID played = NET_STREAM_CTRL_INFO.deserialize(packet, iAt + REC_DATA_SEARCH.GetStructSize()).iNode_ID.nodeID_GUID;
 			sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 2051, task, new byte[0]);
-			if (Arrays.asList(m_Channels).contains(played) && recorded(range.dwStartTime, range.dwEndTime))
-				sendNvms(out, 131073, task, nvmsFrame(played, 7, Math.max(range.dwStartTime, m_iRecordStart)));
-			sendNvms(out, 131074, task, new byte[0]);
+			nvmsPlay(out, task, played, range.dwStartTime * 1000000L, FRAME_MS * 1000L,
+					Arrays.asList(m_Channels).contains(played) && recorded(range.dwStartTime, range.dwEndTime) ? range.dwEndTime * 1000000L : -1);
 			break;
 		}
+		case 2059: // fast forward and rewind from the frame time after the task (the program asks one speed: 8 times)
+		case 2061: {
+			ECMS_PACKCMD_EXTEND_TASK task = ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset);
+			Stream playing = stream(out, "task " + task.taskguid.GetGuidString());
+			long lFrom = FILETIME.deserialize(packet, offset + ECMS_PACKCMD_EXTEND_TASK.GetStructSize() + 4).GetTime();
+			if (playing instanceof NvmsPlayed)
+				nvmsPlay(out, task, ((NvmsPlayed) playing).m_Channel, lFrom, (cmd.dwCmdType == 2059 ? 8 : -8) * FRAME_MS * 1000L, Long.MAX_VALUE);
+			break;
+		}
+		case 2055: // playback stop (and pause), under the task it was started with
+			stopStream(out, "task " + ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset).taskguid.GetGuidString());
+			break;
+		case 1282: // live stop, under the task it was started with
+			stopStream(out, "task " + ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset).taskguid.GetGuidString());
+			break;
 		case 1281: {
 			// live: a key frame of the main (1) or sub (2) stream, or the channel's audio (6), under the task
 			ECMS_PACKCMD_EXTEND_TASK task = ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset);
@@ -847,7 +1047,7 @@ public class StandInDevice {
 			if (!Arrays.asList(m_Channels).contains(channel))
 				break;
 			if (live.streamType == 1 || live.streamType == 2)
-				sendNvms(out, 65537, task, nvmsFrame(channel, live.streamType, (int) (System.currentTimeMillis() / 1000)));
+				nvmsLive(out, task, channel, live.streamType);
 			else if (live.streamType == 6)
 				sendNvms(out, 65537, task, nvmsAudioFrame(channel));
 			break;
@@ -927,21 +1127,56 @@ public class StandInDevice {
 		return "<?xml version='1.0' encoding='utf-8'?><response><status>success</status>" + content + "</response>";
 	}
 
+	/** The channel's live stream (1 main, 2 sub) under the task, until the task is stopped. */
+	private void nvmsLive(final OutputStream out, final ECMS_PACKCMD_EXTEND_TASK task, final GUID channel, final int iStreamType) {
+		stream(out, "task " + task.taskguid.GetGuidString(), new Live() {
+			void frame(boolean bKey, long lTime) throws IOException {
+				sendNvms(out, 65537, task, nvmsFrame(channel, iStreamType, lTime, bKey));
+			}
+		});
+	}
+
+	/** The channel's recording (stream type 7) under the task, from a time on at a step (microseconds), then its end (131074). */
+	private void nvmsPlay(OutputStream out, ECMS_PACKCMD_EXTEND_TASK task, GUID channel, long lFrom, long lStep, long lEnd) {
+		stream(out, "task " + task.taskguid.GetGuidString(), new NvmsPlayed(out, task, channel, lFrom, lStep, lEnd));
+	}
+
+	private class NvmsPlayed extends Played {
+		final OutputStream m_Out;
+		final ECMS_PACKCMD_EXTEND_TASK m_Task;
+		final GUID m_Channel;
+
+		NvmsPlayed(OutputStream out, ECMS_PACKCMD_EXTEND_TASK task, GUID channel, long lFrom, long lStep, long lEnd) {
+			super(lFrom, lStep, lEnd);
+			m_Out = out;
+			m_Task = task;
+			m_Channel = channel;
+		}
+
+		void frame(boolean bKey, long lTime) throws IOException {
+			sendNvms(m_Out, 131073, m_Task, nvmsFrame(m_Channel, 7, lTime, bKey));
+		}
+
+		void end() throws IOException {
+			sendNvms(m_Out, 131074, m_Task, new byte[0]);
+		}
+	}
+
 	/** A packet longer than SPLIT goes in chunks (head iLen -1, DVR3NetCombineData), as a device sends it. */
 	private static void sendNvms(OutputStream out, int iCmdType, byte[] payload) throws IOException {
 		sendNvms(out, iCmdType, null, payload);
 	}
 
 	/** A key frame of a stream type (1 main, 2 sub, 7 recorded): an H.264 access unit delimiter, 352x288. */
-	private static byte[] nvmsFrame(GUID node, int iStreamType, int iTime) throws IOException {
-		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
-		// FILETIME: 100 ns ticks since 1601
-		long lTicks = iTime * 10000000L + 116444736000000000L;
+	private static byte[] nvmsFrame(GUID node, int iStreamType, long lTime, boolean bKey) throws IOException {
+		byte[] picture = picture(bKey);
+		// FILETIME: 100 ns ticks since 1601 (the time is in microseconds)
+		long lTicks = lTime * 10 + 116444736000000000L;
 		STREAM_HEADER_INFO stream = new STREAM_HEADER_INFO();
 		stream.swFlag = ServerNVMSHeader.STREAMHEADERFLAG;
 		stream.nodeID = node;
 		stream.byStreamType = (byte) iStreamType;
-		stream.byIsKeyFrame = 1;
+		stream.byIsKeyFrame = (byte) (bKey ? 1 : 0);
 		stream.ftRecTime.dwLowDateTime = (int) lTicks;
 		stream.ftRecTime.dwHighDateTime = (int) (lTicks >>> 32);
 		FRAME_HEADER_INFO frame = new FRAME_HEADER_INFO();
@@ -1004,7 +1239,7 @@ public class StandInDevice {
 
 	// ---- DVR4 (8): NET_DATA_HEAD + MSG_PACK + MSG_DATA_HEAD + data
 
-	private void dvr4(DataInputStream in, OutputStream out) throws IOException {
+	private void dvr4(DataInputStream in, final OutputStream out) throws IOException {
 		DVR4_TVT_NET_DATA_HEAD head = DVR4_TVT_NET_DATA_HEAD.deserialize(read(in, DVR4_TVT_NET_DATA_HEAD.GetStructSize()), 0);
 		if (head.dataLen < DVR4_TVT_MSG_PACK.GetStructSize()) {
 			read(in, Math.max(head.dataLen, 0));
@@ -1012,17 +1247,29 @@ public class StandInDevice {
 		}
 		byte[] packet = read(in, head.dataLen);
 		DVR4_TVT_MSG_PACK msg = DVR4_TVT_MSG_PACK.deserialize(packet, 0);
-		if (msg.msgID == 76) {
-			// 64 stream types (1 main, 2 sub) follow the data head, one per channel
+		if (msg.msgID == 76 || msg.msgID == 77) {
+			// 64 stream types (1 main, 2 sub) follow the data head, one per channel: 76 starts those streams, 77 stops them
 			ByteBuffer streams = ByteBuffer.wrap(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize(), 256)
 					.order(ByteOrder.LITTLE_ENDIAN);
 			for (int channel = 0; channel < 64; channel++) {
-				int iStreamType = streams.getInt();
-				if (channel < CHANNELS && (iStreamType == 1 || iStreamType == 2))
-					sendDvr4(out, 0x0F000000, 0, dvr4KeyFrame(channel, iStreamType));
-				else if (channel < CHANNELS && iStreamType == 4)
+				final int iStreamType = streams.getInt();
+				final int iChannel = channel;
+				if (channel < CHANNELS && (iStreamType == 1 || iStreamType == 2) && msg.msgID == 77)
+					stopStream(out, "live " + channel);
+				else if (channel < CHANNELS && (iStreamType == 1 || iStreamType == 2))
+					stream(out, "live " + channel, new Live() {
+						void frame(boolean bKey, long lTime) throws IOException {
+							sendDvr4(out, 0x0F000000, 0, dvr4KeyFrame(iChannel, iStreamType, bKey));
+						}
+					});
+				else if (channel < CHANNELS && iStreamType == 4 && msg.msgID == 76)
 					sendDvr4(out, 0x0F000000, 0, dvr4AudioFrame(channel));
 			}
+		} else if (msg.msgID == 79) {
+			// the key frame request: a byte per channel, set for the channels asked
+			for (int channel = 0; channel < CHANNELS; channel++)
+				if (packet[DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize() + channel] != 0)
+					keyFrame(out, "live " + channel);
 		} else if (msg.msgID == 28 || msg.msgID == 30) {
 			// after the data head: 0, the item count, then the item IDs
 			ByteBuffer request = ByteBuffer.wrap(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize(),
@@ -1056,8 +1303,8 @@ public class StandInDevice {
 	}
 
 	/** A key frame holding one H.264 access unit delimiter (Annex B), 352x288. */
-	private static byte[] dvr4KeyFrame(int iChannel, int iStreamType) throws IOException {
-		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
+	private static byte[] dvr4KeyFrame(int iChannel, int iStreamType, boolean bKey) throws IOException {
+		byte[] picture = picture(bKey);
 		DVR4_TVT_DATA_FRAME frame = new DVR4_TVT_DATA_FRAME();
 		frame.length = picture.length;
 		frame.frame.streamType = iStreamType;
@@ -1065,7 +1312,7 @@ public class StandInDevice {
 		frame.frame.width = 352;
 		frame.frame.height = 288;
 		frame.frame.length = picture.length;
-		frame.frame.bKeyFrame = 1;
+		frame.frame.bKeyFrame = bKey ? 1 : 0;
 		frame.frame.localTime.microseconds = System.currentTimeMillis() * 1000;
 		frame.frame.time.seconds = (int) (System.currentTimeMillis() / 1000);
 		return concat(frame.serialize(), picture);
@@ -1099,8 +1346,8 @@ public class StandInDevice {
 
 	// ---- PC capture card (4): PackDataHeader + len bytes
 
-	/** On a video socket, cmd 39 (NewCard_avCheackInfor) gets the picture format (cmd 3) and a key frame (cmd 1). */
-	private void newCardVideo(DataInputStream in, OutputStream out) throws IOException {
+	/** On a video socket, cmd 39 (NewCard_avCheackInfor) gets the picture format (cmd 3) and the channel's frames (key frames cmd 1, others 2) until the socket closes. */
+	private void newCardVideo(DataInputStream in, final OutputStream out) throws IOException {
 		NewCard_PackDataHeader head = NewCard_PackDataHeader.deserialize(read(in, NewCard_PackDataHeader.GetStructSize()), 0);
 		byte[] data = read(in, Math.max(head.len, 0));
 		if (head.cmd == 5090 && data.length == 4 && ByteBuffer.wrap(data).getInt() != 0) {
@@ -1122,16 +1369,19 @@ public class StandInDevice {
 		}
 		if (head.cmd != 39)
 			return;
-		NewCard_PackDataHeader reply = new NewCard_PackDataHeader();
+		final NewCard_PackDataHeader reply = new NewCard_PackDataHeader();
 		reply.cmd = 3;
 		reply.len = BITMAPINFOHEADER.GetStructSize();
 		send(out, concat(reply.serialize(), h264Format()));
-		// an H.264 access unit delimiter, then the 8-byte time stamp the card appends
-		byte[] frame = concat(new byte[] {0, 0, 0, 1, 0x09, 0x10},
-				ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(System.currentTimeMillis()).array());
-		reply.cmd = 1;
-		reply.len = frame.length;
-		send(out, concat(reply.serialize(), frame));
+		stream(out, "live", new Live() {
+			void frame(boolean bKey, long lTime) throws IOException {
+				// an H.264 access unit delimiter, then the 8-byte time stamp (ms) the card appends
+				byte[] frame = concat(picture(bKey), ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(lTime / 1000).array());
+				reply.cmd = bKey ? 1 : 2;
+				reply.len = frame.length;
+				send(out, concat(reply.serialize(), frame));
+			}
+		});
 	}
 
 	private void newCard(DataInputStream in, OutputStream out) throws IOException {
