@@ -1,15 +1,16 @@
 // A stand-in for a recorder, camera or capture card, because no device is on this machine: one
 // protocol family on a loopback port, for one user and password. It answers the preamble, the login
 // (refused with the family's failure reply for any other user or password), the device information,
-// for the NVMS the channel list, and live frames for every family (one key frame holding an H.264
-// access unit delimiter per request); asked for a channel's sound, each family but DVRDVS sends 40 ms
+// for the NVMS the channel list, and live video for every family: 4 frames a second of the asked
+// channel (H.264 access unit delimiters, a key frame each second and when asked) until the stream is
+// stopped; asked for a channel's sound, each family but DVRDVS sends 40 ms
 // of a tone (G.711 A-law; 8-bit PCM from the capture card). Every channel counts as recording since the device started:
-// DVR3 and NVMS record search and playback (one key frame, then the end of the stream) come from
-// that. Configuration (NCFG blocks for DVR3, DVR4 and the camera, edit/query XML for the NVMS) is
+// DVR3 and NVMS record search and playback (the frames from the asked time to the end, fast forward and
+// rewind at the asked speed) come from that. Logins announce PTZ, sound and talk and a MAC of the stand-in's own. Configuration (NCFG blocks for DVR3, DVR4 and the camera, edit/query XML for the NVMS) is
 // kept in memory as saved, from starting values for what the PTZ pages and the NVMS basic settings
 // read first; PTZ commands are kept as "command:parameter" in the order they came, and command 15
 // sets a channel's preset. One connection at a time may talk (DVR3, DVR4,
-// camera, NVMS). Its replies are built with the project's own struct classes; NVMS packets longer
+// camera, NVMS): it gets the device's talk audio and its own is counted (getTalkAudio). Its replies are built with the project's own struct classes; NVMS packets longer
 // than 8 KB go in chunks, as a device sends them.
 // For the information pages it reports the DVR3 network and online users (the logged-in connections),
 // and the NVMS channel, record, alarm, network and disk status (one local disk: the file system it runs on).
@@ -22,6 +23,7 @@ package com.beldevo.network;
 import com.beldevo.configure.CombinedData;
 import com.beldevo.configure.NCFG_BLOCK_HEAD;
 import com.beldevo.configure.NCFG_ITEM_HEAD;
+import com.beldevo.configure.PTZ_CURISE_POINT;
 import com.beldevo.configure.PTZ_PRESET;
 import com.beldevo.configure.PTZ_SERIAL_INFO;
 import com.beldevo.server.BITMAPINFOHEADER;
@@ -67,6 +69,8 @@ public class StandInDevice {
 	private final Configuration m_Config = new Configuration();
 	/** The connection talking to the device's speaker, if any. */
 	private OutputStream m_Talker;
+	/** The bytes of talk audio the device's speaker has received. */
+	private int m_iTalkAudio;
 	/** NVMS settings as edited, by the name after edit/query (e.g. BasicCfg). */
 	private final Map<String, String> m_XmlConfig = new HashMap<String, String>();
 	/** The NVMS's one disk. */
@@ -310,7 +314,7 @@ public class StandInDevice {
 					newCardVideo(in, out);
 			}
 			send(out, preamble());
-			if (m_iType != 4 && m_iType != 8)
+			if (m_iType != 8)
 				startHeartbeat(socket, out);
 			while (true) {
 				switch (m_iType) {
@@ -369,7 +373,7 @@ public class StandInDevice {
 				+ "\r\n\r\n" + body).getBytes(StandardCharsets.ISO_8859_1));
 	}
 
-	/** An empty head every 10 s keeps the client's 30 s watchdog quiet. */
+	/** An empty head (the capture card's: an empty packet) every 10 s keeps the client's 30 s watchdog quiet. */
 	private void startHeartbeat(final Socket socket, final OutputStream out) {
 		Thread thread = new Thread("stand-in heartbeat") {
 			public void run() {
@@ -378,7 +382,7 @@ public class StandInDevice {
 						Thread.sleep(10000);
 						DVR3DataHead head = new DVR3DataHead();
 						head.headFlag = HEADFLAG;
-						send(out, head.serialize());
+						send(out, m_iType == 4 ? new NewCard_PackDataHeader().serialize() : head.serialize());
 					} catch (IOException | InterruptedException e) {
 						return;
 					}
@@ -399,7 +403,7 @@ public class StandInDevice {
 			return new DVR4_TVT_PRE_SEND_DATA().serialize();
 		case 10:
 			NETDEVICE_TYPE_INFO nvms = new NETDEVICE_TYPE_INFO();
-			nvms.MAC = new byte[] {0x02, 0, 0, 0, 0, 0x0A};
+			nvms.MAC = mac(6);
 			return nvms.serialize();
 		default:
 			return new NET_DEVICE_TYPE_INFO().serialize();
@@ -630,6 +634,34 @@ public class StandInDevice {
 				m_PtzCommands.add(ptz.cmdType + ":" + ptz.cmdPara);
 			if (ptz != null && ptz.cmdType == 15)
 				m_Config.setPreset(ptz.chnn, ptz.cmdPara);
+			if (ptz == null)
+				heard(out, cmd.dataLen - IPC_FRAME_INFO.GetStructSize());
+			return;
+		case 1538:
+			// the camera's PTZ
+			if (m_iType == 7) {
+				IPC_NET_PTZ_CTRL ipcPtz = IPC_NET_PTZ_CTRL.deserialize(packet, offset);
+				m_PtzCommands.add(ipcPtz.cmdType + ":" + ipcPtz.cmdPara);
+			}
+			return;
+		case 1800:
+			// DVR3 cruise preview: the channel, the cruise, its point count, then the points (preset, dwell speed and time);
+			// the camera goes round them (kept as "1800:cruise"): 0x7000C, or 0x7000D for a cruise it cannot run
+			if (bDvr3) {
+				ByteBuffer preview = ByteBuffer.wrap(packet, offset, Math.max(0, Math.min(cmd.dataLen, packet.length - offset))).order(ByteOrder.LITTLE_ENDIAN);
+				boolean bOk = preview.remaining() >= 12;
+				int iChannel = bOk ? preview.getInt() : -1;
+				int iCruise = bOk ? preview.getInt() : -1;
+				int iPoints = bOk ? preview.getInt() : 0;
+				bOk = iChannel >= 0 && iChannel < CHANNELS && iPoints > 0 && preview.remaining() >= iPoints * PTZ_CURISE_POINT.GetSize();
+				for (int i = 0; bOk && i < iPoints; i++) {
+					int iPreset = CombinedData.parsePtzCurisePoint(packet, offset + 12 + i * PTZ_CURISE_POINT.GetSize()).preset;
+					bOk = iPreset >= 1 && iPreset <= PRESETS;
+				}
+				if (bOk)
+					m_PtzCommands.add("1800:" + iCruise);
+				sendDataHeadPacket(out, bOk ? 0x7000C : 0x7000D, new byte[0]);
+			}
 			return;
 		case 1793:
 		case 2817:
@@ -637,7 +669,14 @@ public class StandInDevice {
 			if ((cmd.CmdType == 1793) == (m_iType == 7)) {
 				boolean bFree = talk(out, true);
 				sendDataHeadPacket(out, (bDvr3 ? 0xB0001 : 0x1000701) + (bFree ? 0 : 1), new byte[0]);
+				if (bFree)
+					talkAudio(out, null);
 			}
+			return;
+		case 2818:
+			// DVR3 talk audio: a frame head (type 7), then the encoded sound
+			if (bDvr3)
+				heard(out, cmd.dataLen - DVR3FRAME_INFO_EX.GetStructSize());
 			return;
 		case 1795:
 		case 2819:
@@ -704,6 +743,8 @@ public class StandInDevice {
 			bOk = accepts(login.userName, login.password);
 			IPC_NET_LOGIN_SUCCESS_REPLY info = new IPC_NET_LOGIN_SUCCESS_REPLY();
 			info.softwareVer = 0x01020300;
+			info.bSupportPTZ = info.ucTalkAudioStream = 1;
+			info.MAC = mac(info.MAC.length);
 			info.ucLiveAudioStream = 1;
 			info.deviceName = fixed("Stand-in camera", info.deviceName.length);
 			reply = info.serialize();
@@ -712,6 +753,7 @@ public class StandInDevice {
 			bOk = accepts(login.userName, login.password);
 			NET_LOGIN_SUCCESS_REPLY info = new NET_LOGIN_SUCCESS_REPLY();
 			info.videoInputNum = CHANNELS;
+			info.MAC = mac(info.MAC.length);
 			info.UserRight = 0xFFFF;
 			info.deviceName = fixed("Stand-in DVS", info.deviceName.length);
 			reply = info.serialize();
@@ -720,6 +762,11 @@ public class StandInDevice {
 			bOk = accepts(login.userName, login.password);
 			DVR3NET_LOGIN_SUCCESS_REPLY info = new DVR3NET_LOGIN_SUCCESS_REPLY();
 			info.localVideoInputNum = CHANNELS;
+			// PTZ (function bit 13), sound on every channel, talk, and the device's MAC
+			info.function[0] = 1 << 13;
+			info.audioInputNum = CHANNELS;
+			info.talkAudio = 1;
+			info.deviceMAC = mac(info.deviceMAC.length);
 			info.UserRight = 0xFFFF;
 			info.authRemoteViewCH = info.authPTZCtrlCH = (1L << CHANNELS) - 1;
 			info.deviceName = fixed("Stand-in DVR", info.deviceName.length);
@@ -896,9 +943,66 @@ public class StandInDevice {
 
 	/** One connection at a time may talk: true when the connection may start (or has stopped). */
 	private synchronized boolean talk(OutputStream out, boolean bStart) {
+		if (!bStart)
+			stopStream(out, "talk");
 		if (m_Talker == null || m_Talker == out)
 			m_Talker = bStart ? out : null;
 		return m_Talker == (bStart ? out : null);
+	}
+
+	/** Keeps the count of talk audio bytes that came from the talking connection. */
+	private synchronized void heard(OutputStream out, int iBytes) {
+		if (m_Talker == out && iBytes > 0)
+			m_iTalkAudio += iBytes;
+	}
+
+	/** The bytes of talk audio (as the family encodes it) the device's speaker has received from the program. */
+	public synchronized int getTalkAudio() {
+		return m_iTalkAudio;
+	}
+
+	/** The PTZ commands received, as "command:parameter" in the order they came. */
+	public java.util.List<String> getPtzCommands() {
+		return new java.util.ArrayList<String>(m_PtzCommands);
+	}
+
+	/**
+	 * Once talk starts the device sends what its microphone hears (40 ms of a tone a frame), which the
+	 * program waits for before it opens its own: DVR3 the talk audio format (frame type 8), then frames of
+	 * type 7; the camera 0x1000C03; DVR4 stream type 5; the NVMS stream type 8 under the talk task.
+	 */
+	private void talkAudio(final OutputStream out, final ECMS_PACKCMD_EXTEND_TASK task) {
+		stream(out, "talk", new Live() {
+			private boolean m_bFormat = m_iType == 6 || m_iType == 9;
+
+			void frame(boolean bKey, long lTime) throws IOException {
+				DVR3FRAME_INFO_EX dvr3 = new DVR3FRAME_INFO_EX();
+				if (m_bFormat) {
+					dvr3.frameType = 8;
+					dvr3.length = WAVEFORMATEX.GetStructSize();
+					sendDataHeadPacket(out, 0xA000001, concat(dvr3.serialize(), g711Format().serialize()));
+					m_bFormat = false;
+				}
+				if (m_iType == 6 || m_iType == 9) {
+					byte[] samples = tone();
+					dvr3.frameType = 7;
+					dvr3.length = samples.length;
+					dvr3.time = lTime;
+					sendDataHeadPacket(out, 0xA000001, concat(dvr3.serialize(), samples));
+				} else if (m_iType == 7) {
+					byte[] samples = new IPCameraAudioCodec().EncodeOneAudio(pcmTone(), 640);
+					IPC_FRAME_INFO frame = new IPC_FRAME_INFO();
+					frame.ucFrameType = 1;
+					frame.length = samples.length;
+					frame.time = lTime;
+					sendDataHeadPacket(out, 0x1000C03, concat(frame.serialize(), samples));
+				} else if (m_iType == 8) {
+					sendDvr4(out, 0x0F000000, 0, dvr4AudioFrame(0, 5));
+				} else if (m_iType == 10) {
+					sendNvms(out, 196609, task, nvmsAudioFrame(task.taskguid, 8));
+				}
+			}
+		});
 	}
 
 	private boolean recorded(int iStart, int iEnd) {
@@ -1049,7 +1153,7 @@ public class StandInDevice {
 			if (live.streamType == 1 || live.streamType == 2)
 				nvmsLive(out, task, channel, live.streamType);
 			else if (live.streamType == 6)
-				sendNvms(out, 65537, task, nvmsAudioFrame(channel));
+				sendNvms(out, 65537, task, nvmsAudioFrame(channel, 6));
 			break;
 		}
 		case 1793: {
@@ -1057,6 +1161,7 @@ public class StandInDevice {
 			ECMS_PACKCMD_EXTEND_TASK task = ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset);
 			if (talk(out, true)) {
 				sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 1793, task, new byte[0]);
+				talkAudio(out, task);
 			} else {
 				ECMS_NET_REPLY_RESULT busy = new ECMS_NET_REPLY_RESULT();
 				busy.dwResult = 1;
@@ -1067,6 +1172,13 @@ public class StandInDevice {
 		case 1794:
 			talk(out, false);
 			break;
+		case 196609: {
+			// talk audio: after the extension, a stream head and a frame head (then its extension and the sound)
+			int iAt = offset + ECMS_PACKCMD_EXTEND.GetStructSize() + STREAM_HEADER_INFO.GetStructSize();
+			if (packet.length >= iAt + FRAME_HEADER_INFO.GetStructSize())
+				heard(out, FRAME_HEADER_INFO.deserialize(packet, iAt).dwRealFrameLen);
+			break;
+		}
 		case 2331:
 			String request = new String(packet, offset + API_CONFIG_INFO.GetStructSize(),
 					packet.length - offset - API_CONFIG_INFO.GetStructSize(), StandardCharsets.UTF_8);
@@ -1089,9 +1201,14 @@ public class StandInDevice {
 						.append(i + 1).append("</name><chlIndex>").append(i + 1)
 						.append("</chlIndex><chlType>analog</chlType></item>");
 			content.append("</content>");
+		} else if (url.equals("queryChlPresetList") || url.equals("queryChlCruiseList") || url.equals("ptzMoveCall")
+				|| url.endsWith("PtzPreset") || url.endsWith("PtzCruise")) {
+			content.append(nvmsPtz(url, request));
 		} else if (url.equals("queryNetStatus")) {
-			content.append("<content><netstatus>online</netstatus><IP>127.0.0.1</IP><subMask>255.0.0.0</subMask>"
-					+ "<MAC>02:00:00:00:00:0A</MAC><DHCP>disabled</DHCP><PPPoE>disabled</PPPoE></content>");
+			byte[] mac = mac(6);
+			content.append("<content><netstatus>online</netstatus><IP>127.0.0.1</IP><subMask>255.0.0.0</subMask><MAC>")
+					.append(String.format("%02X:%02X:%02X:%02X:%02X:%02X", mac[0], mac[1], mac[2], mac[3], mac[4], mac[5]))
+					.append("</MAC><DHCP>disabled</DHCP><PPPoE>disabled</PPPoE></content>");
 		} else if (url.equals("queryNetPortCfg")) {
 			content.append("<content><httpPort>").append(getPort()).append("</httpPort><serverPort>").append(getPort())
 					.append("</serverPort></content>");
@@ -1162,6 +1279,29 @@ public class StandInDevice {
 		}
 	}
 
+	/**
+	 * NVMS PTZ: a channel's presets (PRESETS of them) and cruises (one, over its first presets), and the
+	 * moves, preset calls and cruise runs, kept as "url:action" or "url:index".
+	 */
+	private String nvmsPtz(String url, String request) {
+		String channel = request.replaceAll("(?s).*<chlId>([^<]*)</chlId>.*", "$1");
+		if (url.startsWith("query")) {
+			StringBuilder items = new StringBuilder("<content>");
+			for (int i = 1; i <= (url.equals("queryChlPresetList") ? PRESETS : 1); i++)
+				items.append("<item id='").append(channel).append("'><index>").append(i).append("</index><name>")
+						.append(url.equals("queryChlPresetList") ? "Preset " : "Cruise ").append(i).append("</name></item>");
+			return items.append("</content>").toString();
+		}
+		m_PtzCommands.add(url + ":" + request.replaceAll(url.equals("ptzMoveCall") ? "(?s).*<actionType>([^<]*)</actionType>.*"
+				: "(?s).*<index>([^<]*)</index>.*", "$1"));
+		return "";
+	}
+
+	/** A MAC of this stand-in's own: locally administered, then its type and port. */
+	private byte[] mac(int iLength) {
+		return Arrays.copyOf(new byte[] {0x02, 0, 0, (byte) m_iType, (byte) (getPort() >> 8), (byte) getPort()}, iLength);
+	}
+
 	/** A packet longer than SPLIT goes in chunks (head iLen -1, DVR3NetCombineData), as a device sends it. */
 	private static void sendNvms(OutputStream out, int iCmdType, byte[] payload) throws IOException {
 		sendNvms(out, iCmdType, null, payload);
@@ -1191,14 +1331,15 @@ public class StandInDevice {
 		return concat(stream.serialize(), frame.serialize(), video.serialize(), picture);
 	}
 
-	/** 40 ms of the channel's sound (stream type 6), G.711 A-law (encode type 3) at 8000 Hz. */
-	private static byte[] nvmsAudioFrame(GUID node) throws IOException {
+	/** 40 ms of the channel's sound (stream type 6) or of talk audio (8, an audio frame), G.711 A-law (encode type 3) at 8000 Hz. */
+	private static byte[] nvmsAudioFrame(GUID node, int iStreamType) throws IOException {
 		byte[] samples = tone();
 		STREAM_HEADER_INFO stream = new STREAM_HEADER_INFO();
 		stream.swFlag = ServerNVMSHeader.STREAMHEADERFLAG;
 		stream.nodeID = node;
-		stream.byStreamType = 6;
+		stream.byStreamType = (byte) iStreamType;
 		FRAME_HEADER_INFO frame = new FRAME_HEADER_INFO();
+		frame.byFrameType = (byte) (iStreamType == 8 ? 1 : 0);
 		frame.byExtInfoLen = (byte) FRAME_AUDIO_EXTENSION_INFO.GetStructSize();
 		frame.dwRealFrameLen = samples.length;
 		FRAME_AUDIO_EXTENSION_INFO audio = new FRAME_AUDIO_EXTENSION_INFO();
@@ -1263,7 +1404,7 @@ public class StandInDevice {
 						}
 					});
 				else if (channel < CHANNELS && iStreamType == 4 && msg.msgID == 76)
-					sendDvr4(out, 0x0F000000, 0, dvr4AudioFrame(channel));
+					sendDvr4(out, 0x0F000000, 0, dvr4AudioFrame(channel, 4));
 			}
 		} else if (msg.msgID == 79) {
 			// the key frame request: a byte per channel, set for the channels asked
@@ -1287,8 +1428,14 @@ public class StandInDevice {
 			m_PtzCommands.add(ptz.cmd + ":" + ptz.param);
 			if (ptz.cmd == 15)
 				m_Config.setPreset(ptz.channel, ptz.param);
+		} else if (msg.msgID == 0x0F000000) {
+			// talk audio: a frame head (stream type 5), then the sound
+			heard(out, DVR4_TVT_DATA_FRAME.deserialize(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize()).frame.length);
 		} else if (msg.msgID == 20) {
-			sendDvr4(out, 20, talk(out, true) ? 0 : 771, new byte[0]);
+			boolean bFree = talk(out, true);
+			sendDvr4(out, 20, bFree ? 0 : 771, new byte[0]);
+			if (bFree)
+				talkAudio(out, null);
 		} else if (msg.msgID == 21) {
 			talk(out, false);
 		} else if (msg.msgID == 4) {
@@ -1296,6 +1443,7 @@ public class StandInDevice {
 		} else if (msg.msgID == 0) {
 			DVR4_TVT_DEVICE_PARAM param = new DVR4_TVT_DEVICE_PARAM();
 			param.localVideoInNum = CHANNELS;
+			param.mac = mac(param.mac.length);
 			param.localAudioNum = CHANNELS;
 			param.deviceName = fixed("Stand-in DVR4", param.deviceName.length);
 			sendDvr4(out, 0, 0, param.serialize());
@@ -1318,12 +1466,12 @@ public class StandInDevice {
 		return concat(frame.serialize(), picture);
 	}
 
-	/** 40 ms of the channel's sound (stream type 4), bare G.711 A-law at 8000 Hz. */
-	private static byte[] dvr4AudioFrame(int iChannel) throws IOException {
+	/** 40 ms of the channel's sound (stream type 4) or of talk audio (5), bare G.711 A-law at 8000 Hz. */
+	private static byte[] dvr4AudioFrame(int iChannel, int iStreamType) throws IOException {
 		byte[] samples = tone();
 		DVR4_TVT_DATA_FRAME frame = new DVR4_TVT_DATA_FRAME();
 		frame.length = samples.length;
-		frame.frame.streamType = 4;
+		frame.frame.streamType = iStreamType;
 		frame.frame.channel = iChannel;
 		frame.frame.length = samples.length;
 		frame.frame.localTime.microseconds = System.currentTimeMillis() * 1000;
@@ -1394,6 +1542,7 @@ public class StandInDevice {
 		if (accepts(user.username, user.userpassword)) {
 			NewCard_LoginInfor info = new NewCard_LoginInfor();
 			info.videoInputNum = CHANNELS;
+			info.DeviceMAC = mac(info.DeviceMAC.length);
 			info.audioCH = 1;
 			byte[] payload = concat(new byte[1], info.serialize());
 			reply.cmd = 48;

@@ -899,6 +899,8 @@ public class ServerDVRDVS extends ServerBase
 				iItem.m_strDeviceName = new String(m_Login.deviceName, "UTF-8").split("\0")[0].trim();
 			
 			iItem.m_strMac = GlobalUnit.bytes2HexString(m_Login.MAC);
+			// 需要把硬件播放情况存储起来，因为同一台设备可能一会有的是硬件播放，一会软件播放 (before the login is told: its listener may ask for live at once)
+			m_iHardware = new int[iItem.m_iTotalChannelCount];
 			if (m_LoginDelegate != null)
 				m_LoginDelegate.onMyDeviceLoginStateChanged(this, iItem, 0);
 			
@@ -909,9 +911,6 @@ public class ServerDVRDVS extends ServerBase
 			
 			// 设置当前通道的通道状态，并且设置所在通道状态标识
 			setChannelCount(iChannelCount);
-			
-			// 需要把硬件播放情况存储起来，因为同一台设备可能一会有的是硬件播放，一会软件播放
-			m_iHardware = new int[iChannelCount];
 		}
 		catch (IOException e)
 		{
