@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -27,6 +28,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -137,6 +140,13 @@ public class LiveViewTest {
 			}
 			PopupWindow popup = (PopupWindow) ReflectionHelpers.getField(m_Live, "mTalkWindow");
 			assertTrue(popup.isShowing());
+			// the device's talk audio opened the phone's microphone: held down, its sound reaches the device
+			View press = (View) ReflectionHelpers.getField(ReflectionHelpers.getField(m_Live, "m_iTalkLayout"), "mTalkView");
+			press.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+			for (int i = 0; i < 100 && device.getTalkAudio() == 0; i++)
+				Thread.sleep(50);
+			press.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+			assertTrue(device.getTalkAudio() > 0);
 			m_Live.talk(server);
 			shadowOf(Looper.getMainLooper()).idle();
 			assertFalse(popup.isShowing());
@@ -236,7 +246,7 @@ public class LiveViewTest {
 	}
 
 	@Test
-	public void ptzZoomAndPresetGoReachTheDevice() throws Exception {
+	public void ptzZoomPresetGoAndCruiseReachTheDevice() throws Exception {
 		start();
 		StandInDevice device = new StandInDevice(6, 0, "admin", "secret");
 		device.start();
@@ -245,9 +255,56 @@ public class LiveViewTest {
 			m_Live.showOrClosePtzControl();
 			m_Live.PTZControlLayoutInterface_ZoomInOrOut(true, 0);
 			m_Live.PTZControlLayoutInterface_RequestPresetGo(3);
-			for (int i = 0; i < 100 && device.m_PtzCommands.size() < 2; i++)
+			m_Live.PTZControlLayoutInterface_RequestCruise(1, true);
+			for (int i = 0; i < 100 && device.getPtzCommands().size() < 3; i++)
 				Thread.sleep(50);
-			assertEquals(java.util.Arrays.asList("12:0", "16:3"), device.m_PtzCommands);
+			assertEquals(java.util.Arrays.asList("12:0", "16:3", "22:1"), device.getPtzCommands());
+		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
+
+	@Test
+	public void snapshotAndRecordingMadeInLiveViewAreListedOnTheFilesPage() throws Exception {
+		start();
+		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+		device.start();
+		// the card the settings name, with room on it
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		GlobalUnit.m_diskoperation.getSDCardFiles(m_Activity);
+		GlobalUnit.RECORD_STORAGEPATH = GlobalUnit.m_diskoperation.getSDCard1FileName();
+		ShadowStatFs.registerStats(GlobalUnit.RECORD_STORAGEPATH, 100000, 100000, 100000);
+		VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
+		for (int i = 0; i < 16; i++)
+			grid.GetVideoViewByIndex(i).surfaceCreated(null);
+		try {
+			choose(login(device), 1, 1);
+			VideoView view = grid.GetSelectPlayer();
+			for (int i = 0; i < 100 && !view.GetDecodeState(); i++) {
+				shadowOf(Looper.getMainLooper()).idle();
+				Thread.sleep(50);
+			}
+			m_Live.AbsoluteLayoutInterface_BtnClick(4100);
+			m_Live.AbsoluteLayoutInterface_BtnClick(4101);
+			// the snapshot takes the next frame, the recording starts at the next key frame and gets the frames after it
+			final java.io.File dir = new java.io.File(GlobalUnit.RECORD_STORAGEPATH + "/" + GlobalUnit.SOFTWARENAME);
+			for (int i = 0; i < 100 && !(dir.exists() && java.nio.file.Files.walk(dir.toPath()).anyMatch(f -> f.toString().endsWith(".jpg"))
+					&& java.nio.file.Files.walk(dir.toPath()).anyMatch(f -> f.toString().endsWith(".avi") && f.toFile().length() > 0)); i++) {
+				shadowOf(Looper.getMainLooper()).idle();
+				Thread.sleep(50);
+			}
+			m_Live.AbsoluteLayoutInterface_BtnClick(4101);
+			for (Object item : (java.util.List<?>) ReflectionHelpers.getField(m_Live, "m_iMenuItemList"))
+				if (((View) item).getId() == 4143)
+					((View) item).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			ArrayList<String> listed = new ArrayList<String>();
+			for (ImageDayItem day : ((FileManagerLayout) ReflectionHelpers.getField(m_Activity, "m_CurView")).m_DayList)
+				for (ImageItem item : day.mList)
+					listed.add(item.mPath);
+			assertTrue(listed.toString(), listed.stream().anyMatch(path -> path.endsWith(".jpg")));
+			assertTrue(listed.toString(), listed.stream().anyMatch(path -> path.endsWith(".avi")));
 		} finally {
 			m_Login.ReleaseAllResource(false);
 			device.stop();

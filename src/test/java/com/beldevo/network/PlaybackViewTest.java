@@ -88,7 +88,7 @@ public class PlaybackViewTest {
 				tips.getChildAt(i).performClick();
 	}
 
-	/** Opens playback of the stand-in's channel 1; returns once its stream (one frame) has ended, that end still queued. */
+	/** Opens playback of the stand-in's channel 1; returns once its stream (the recording played through) has ended, that end still queued. */
 	private PlaybackViewLayout open() throws Exception {
 		String addr = start();
 		m_Activity.SetupPlaybackUI(true, addr, "Yard", 1);
@@ -195,14 +195,31 @@ public class PlaybackViewTest {
 	}
 
 	@Test
-	public void fastForwardReachesTheRecordingsNewestFrame() throws Exception {
+	public void playsOnAndFastForwardsAtTheChosenSpeedToTheNewestFrame() throws Exception {
 		PlaybackViewLayout page = open();
 		final VideoView view = player(page);
+		// it played on from the recording's start, a second or more before, to its end
+		final long start = (view.GetCurrentTime() + view.GetMinPlayTime()) * 1000000L;
+		assertTrue(view.GetPlayTime() >= start + 1000000L);
+		// from the start of the recording, now three seconds or more long, the program's fast forward (8 times) steps 2 s a frame
+		Thread.sleep(2000);
+		seek(page, start / 1000000L);
+		waitFor(() -> view.GetPlayTime() < start + 1000000L, false);
 		final long now = System.currentTimeMillis() / 1000;
 		Button forward = (Button) ReflectionHelpers.getField(page, "m_iForwardBtn");
 		forward.performClick();
 		assertEquals(4610, view.GetPlaybackPlayState());
-		waitFor(() -> view.GetPlayTime() >= now * 1000000L, false);
+		ArrayList<Long> times = new ArrayList<Long>();
+		for (int i = 0; i < 250 && view.GetPlayTime() < now * 1000000L; i++) {
+			if (times.isEmpty() || times.get(times.size() - 1) != view.GetPlayTime())
+				times.add(view.GetPlayTime());
+			Thread.sleep(20);
+		}
+		assertTrue(view.GetPlayTime() >= now * 1000000L);
+		boolean bStep = false;
+		for (int i = 1; i < times.size(); i++)
+			bStep |= times.get(i) - times.get(i - 1) == 2000000L;
+		assertTrue(times.toString(), bStep);
 		forward.performClick();
 		assertEquals(4608, view.GetPlaybackPlayState());
 	}
