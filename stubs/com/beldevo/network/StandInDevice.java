@@ -64,7 +64,7 @@ public class StandInDevice {
 	private final String m_strPassword;
 	private final ServerSocket m_Server;
 	/** The PTZ commands received, as "command:parameter". */
-	final java.util.List<String> m_PtzCommands = new java.util.concurrent.CopyOnWriteArrayList<String>();
+	private final java.util.List<String> m_PtzCommands = new java.util.concurrent.CopyOnWriteArrayList<String>();
 	private final GUID[] m_Channels = new GUID[CHANNELS];
 	private final Configuration m_Config = new Configuration();
 	/** The connection talking to the device's speaker, if any. */
@@ -1034,8 +1034,9 @@ public class StandInDevice {
 				continue;
 			DVR3_FILE_INFO_EX file = new DVR3_FILE_INFO_EX();
 			file.chnn = channel;
-			file.startTime = m_iRecordStart;
-			file.endTime = (int) (System.currentTimeMillis() / 1000);
+			// the part of the recording on the asked days
+			file.startTime = Math.max(m_iRecordStart, search.startTime);
+			file.endTime = (int) Math.min(System.currentTimeMillis() / 1000, search.endTime);
 			file.type = 1;
 			reply.write(file.serialize());
 		}

@@ -140,7 +140,9 @@ public class LiveViewTest {
 			}
 			PopupWindow popup = (PopupWindow) ReflectionHelpers.getField(m_Live, "mTalkWindow");
 			assertTrue(popup.isShowing());
-			// the device's talk audio opened the phone's microphone: held down, its sound reaches the device
+			// the device's talk audio opens the phone's microphone: held down, its sound reaches the device
+			for (int i = 0; i < 100 && ReflectionHelpers.getField(server, "m_AudioRecord") == null; i++)
+				Thread.sleep(50);
 			View press = (View) ReflectionHelpers.getField(ReflectionHelpers.getField(m_Live, "m_iTalkLayout"), "mTalkView");
 			press.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
 			for (int i = 0; i < 100 && device.getTalkAudio() == 0; i++)
