@@ -1,23 +1,25 @@
 // A stand-in for a recorder, camera or capture card, because no device is on this machine: one
 // protocol family on a loopback port, for one user and password. It answers the preamble, the login
 // (refused with the family's failure reply for any other user or password), the device information,
-// for the NVMS the channel list, and live frames for every family (one key frame holding an H.264
-// access unit delimiter per request); asked for a channel's sound, each family but DVRDVS sends 40 ms
+// for the NVMS the channel list, and live video for every family: 4 frames a second of the asked
+// channel (H.264 access unit delimiters, a key frame each second and when asked) until the stream is
+// stopped; asked for a channel's sound, each family but DVRDVS sends 40 ms
 // of a tone (G.711 A-law; 8-bit PCM from the capture card). Every channel counts as recording since the device started:
-// DVR3 and NVMS record search and playback (one key frame, then the end of the stream) come from
-// that. Configuration (NCFG blocks for DVR3, DVR4 and the camera, edit/query XML for the NVMS) is
+// DVR3 and NVMS record search and playback (the frames from the asked time to the end, fast forward and
+// rewind at the asked speed) come from that. Logins announce PTZ, sound and talk and a MAC of the stand-in's
+// own. Configuration (NCFG blocks for DVR3, DVR4 and the camera, edit/query XML for the NVMS) is
 // kept in memory as saved, from starting values (StandInDefaults: every item the DVR3 and NVMS configure
 // and information pages read, and the PTZ pages' items); an NVMS edit is merged into the held document,
 // and the DVR3 login reports the held device name and number; PTZ commands are kept as
 // "command:parameter" in the order they came, and command 15
 // sets a channel's preset. One connection at a time may talk (DVR3, DVR4,
-// camera, NVMS). Its replies are built with the project's own struct classes; NVMS packets longer
+// camera, NVMS): it gets the device's talk audio and its own is counted (getTalkAudio). Its replies are built with the project's own struct classes; NVMS packets longer
 // than 8 KB go in chunks, as a device sends them.
 // For the information pages it reports the DVR3 network and online users (the logged-in connections),
 // and the NVMS channel, record, alarm, network and disk status (one local disk: the file system it runs on).
 // An HTTP GET on the same port tells HttpEngine the family and ports. With -Dbeldevo.multicast.group
 // (and .port) set as for ServerLocal it also answers the LAN search, with TTL 0 so nothing leaves
-// this machine; use a port below 32768, as the search reply carries it in 16 bits.
+// this machine.
 // A line "alarm <channel> <motion|sensor|videoloss> [off]" on standard input (or command()) raises or
 // ends that alarm and sends it to every logged-in program in its family's alarm message.
 // Run: StandInDevice <server type 4|5|6|7|8|9|10> <port> <user> <password>
@@ -26,6 +28,7 @@ package com.beldevo.network;
 import com.beldevo.configure.CombinedData;
 import com.beldevo.configure.NCFG_BLOCK_HEAD;
 import com.beldevo.configure.NCFG_ITEM_HEAD;
+import com.beldevo.configure.PTZ_CURISE_POINT;
 import com.beldevo.configure.PTZ_PRESET;
 import com.beldevo.configure.PTZ_SERIAL_INFO;
 import com.beldevo.server.BITMAPINFOHEADER;
@@ -66,11 +69,13 @@ public class StandInDevice {
 	private final String m_strPassword;
 	private final ServerSocket m_Server;
 	/** The PTZ commands received, as "command:parameter". */
-	final java.util.List<String> m_PtzCommands = new java.util.concurrent.CopyOnWriteArrayList<String>();
+	private final java.util.List<String> m_PtzCommands = new java.util.concurrent.CopyOnWriteArrayList<String>();
 	private final GUID[] m_Channels = new GUID[CHANNELS];
 	private final Configuration m_Config = new Configuration();
 	/** The connection talking to the device's speaker, if any. */
 	private OutputStream m_Talker;
+	/** The bytes of talk audio the device's speaker has received. */
+	private int m_iTalkAudio;
 	/** NVMS settings as edited, by the name after edit/query (e.g. BasicCfg). */
 	private final Map<String, String> m_XmlConfig = new HashMap<String, String>();
 	/** How far the NVMS clock is set from this machine's (ms). */
@@ -402,7 +407,7 @@ public class StandInDevice {
 					newCardVideo(in, out);
 			}
 			send(out, preamble());
-			if (m_iType != 4 && m_iType != 8)
+			if (m_iType != 8)
 				startHeartbeat(socket, out);
 			while (true) {
 				switch (m_iType) {
@@ -421,6 +426,7 @@ public class StandInDevice {
 				}
 			}
 		} catch (IOException e) {
+			stopStream(out, null);
 			talk(out, false);
 			synchronized (m_Online) {
 				m_Online.remove(out);
@@ -460,7 +466,7 @@ public class StandInDevice {
 				+ "\r\n\r\n" + body).getBytes(StandardCharsets.ISO_8859_1));
 	}
 
-	/** An empty head every 10 s keeps the client's 30 s watchdog quiet. */
+	/** An empty head (the capture card's: an empty packet) every 10 s keeps the client's 30 s watchdog quiet. */
 	private void startHeartbeat(final Socket socket, final OutputStream out) {
 		Thread thread = new Thread("stand-in heartbeat") {
 			public void run() {
@@ -469,7 +475,7 @@ public class StandInDevice {
 						Thread.sleep(10000);
 						DVR3DataHead head = new DVR3DataHead();
 						head.headFlag = HEADFLAG;
-						send(out, head.serialize());
+						send(out, m_iType == 4 ? new NewCard_PackDataHeader().serialize() : head.serialize());
 					} catch (IOException | InterruptedException e) {
 						return;
 					}
@@ -490,7 +496,7 @@ public class StandInDevice {
 			return new DVR4_TVT_PRE_SEND_DATA().serialize();
 		case 10:
 			NETDEVICE_TYPE_INFO nvms = new NETDEVICE_TYPE_INFO();
-			nvms.MAC = new byte[] {0x02, 0, 0, 0, 0, 0x0A};
+			nvms.MAC = mac(6);
 			return nvms.serialize();
 		default:
 			return new NET_DEVICE_TYPE_INFO().serialize();
@@ -537,6 +543,123 @@ public class StandInDevice {
 		out.flush();
 	}
 
+	/** Live and played streams send a frame every FRAME_MS, a key frame every KEY_EVERY frames or when asked. */
+	private static final int FRAME_MS = 250;
+	private static final int KEY_EVERY = 4;
+
+	/** A stream of one connection: its own thread sends frames until it ends, is stopped or the connection closes. */
+	private abstract static class Stream extends Thread {
+		volatile boolean m_bStop;
+		volatile boolean m_bKey = true;
+		private int m_iFrame;
+
+		Stream() {
+			super("stand-in stream");
+			setDaemon(true);
+		}
+
+		public void run() {
+			try {
+				while (!m_bStop) {
+					boolean bKey = m_bKey || m_iFrame++ % KEY_EVERY == 0;
+					m_bKey = false;
+					if (!frame(bKey))
+						return;
+					Thread.sleep(FRAME_MS);
+				}
+			} catch (IOException | InterruptedException e) {
+			}
+		}
+
+		/** Sends the next frame; false when the stream has ended. */
+		abstract boolean frame(boolean bKey) throws IOException;
+	}
+
+	/** A live stream: frames of the device's time, for ever. */
+	private abstract static class Live extends Stream {
+		boolean frame(boolean bKey) throws IOException {
+			frame(bKey, System.currentTimeMillis() * 1000);
+			return true;
+		}
+
+		abstract void frame(boolean bKey, long lTime) throws IOException;
+	}
+
+	/**
+	 * A played recording: frames from a time (microseconds) on, m_lStep of recorded time apart (forward or
+	 * back, FRAME_MS at normal speed), until the first or last recorded time; then the end of the stream.
+	 */
+	private abstract class Played extends Stream {
+		volatile long m_lAt;
+		private boolean m_bEnded;
+		final long m_lStep;
+		final long m_lEnd;
+
+		Played(long lFrom, long lStep, long lEnd) {
+			m_lEnd = Math.min(lEnd, System.currentTimeMillis() * 1000);
+			m_lAt = Math.max(m_iRecordStart * 1000000L, Math.min(lFrom, m_lEnd));
+			m_lStep = lStep;
+		}
+
+		boolean frame(boolean bKey) throws IOException {
+			if (m_bEnded || m_lEnd < m_iRecordStart * 1000000L) {
+				end();
+				return false;
+			}
+			long lAt = Math.max(m_iRecordStart * 1000000L, Math.min(m_lAt, m_lEnd));
+			frame(bKey, lAt);
+			// the last frame is the recording's last (forward) or first (back)
+			m_bEnded = lAt == (m_lStep > 0 ? m_lEnd : m_iRecordStart * 1000000L);
+			m_lAt = lAt + m_lStep;
+			return true;
+		}
+
+		abstract void frame(boolean bKey, long lTime) throws IOException;
+
+		abstract void end() throws IOException;
+	}
+
+	/** Each connection's streams, by a name its requests give them (e.g. "live 2"). */
+	private final Map<OutputStream, Map<String, Stream>> m_Streams = new HashMap<OutputStream, Map<String, Stream>>();
+
+	/** Starts the stream under the name, in place of the one it had. */
+	private void stream(OutputStream out, String strName, Stream stream) {
+		synchronized (m_Streams) {
+			if (!m_Streams.containsKey(out))
+				m_Streams.put(out, new HashMap<String, Stream>());
+			Stream old = m_Streams.get(out).put(strName, stream);
+			if (old != null)
+				old.m_bStop = true;
+		}
+		stream.start();
+	}
+
+	/** The stream of that name (running, ended or stopped), or null. */
+	private Stream stream(OutputStream out, String strName) {
+		synchronized (m_Streams) {
+			return m_Streams.containsKey(out) ? m_Streams.get(out).get(strName) : null;
+		}
+	}
+
+	/** Stops the stream of that name, or with a null name all of the connection's. */
+	private void stopStream(OutputStream out, String strName) {
+		synchronized (m_Streams) {
+			Map<String, Stream> streams = m_Streams.get(out);
+			for (Map.Entry<String, Stream> stream : streams == null ? new java.util.HashSet<Map.Entry<String, Stream>>() : streams.entrySet())
+				if (strName == null || stream.getKey().equals(strName))
+					stream.getValue().m_bStop = true;
+			if (strName == null)
+				m_Streams.remove(out);
+		}
+	}
+
+	/** The next frame of the running stream of that name is a key frame. */
+	private void keyFrame(OutputStream out, String strName) {
+		Stream stream = stream(out, strName);
+		if (stream != null)
+			stream.m_bKey = true;
+	}
+
 	// ---- DVR3 (6, 9), DVRDVS (5) and IP camera (7): DataHead + CmdStruct + payload
 
 	private void dataHeadFamily(DataInputStream in, OutputStream out) throws IOException {
@@ -547,30 +670,39 @@ public class StandInDevice {
 		DVR3CmdStruct cmd = DVR3CmdStruct.deserialize(packet, 0);
 		int offset = DVR3CmdStruct.GetStructSize();
 		boolean bDvr3 = m_iType == 6 || m_iType == 9;
-		if (m_iType == 5 && cmd.CmdType != 257 && cmd.CmdType != 513 && cmd.CmdType != 514)
+		if (m_iType == 5 && cmd.CmdType != 257 && (cmd.CmdType < 513 || cmd.CmdType > 516))
 			return;
 		switch (cmd.CmdType) {
 		case 257:
 			break;
 		case 513:
 		case 514:
+		case 515:
+		case 516:
+			// live: 513/514 ask for the channels to stream (and sound), 515 stops them, 516 asks for key frames
 			if (m_iType == 5) {
 				NET_LIVESTREAM_CTRL_INFO live = NET_LIVESTREAM_CTRL_INFO.deserialize(packet, offset);
-				for (int channel = 0; channel < CHANNELS; channel++)
-					if (((live.fastVideoCH | live.slowVideoCH) >> channel & 1) != 0)
-						dvsKeyFrame(out, channel, live.streamID);
+				liveChannels(out, cmd.CmdType, live.fastVideoCH | live.slowVideoCH, live.streamID);
 			} else if (bDvr3) {
 				DVR3NET_LIVESTREAM_CTRL_INFO live = DVR3NET_LIVESTREAM_CTRL_INFO.deserialize(packet, offset);
-				for (int channel = 0; channel < CHANNELS; channel++) {
-					if (((live.fastVideoCH | live.slowVideoCH) >> channel & 1) != 0)
-						dvr3KeyFrame(out, channel, live.streamID, System.currentTimeMillis() * 1000);
-					if ((live.audioCH >> channel & 1) != 0)
+				liveChannels(out, cmd.CmdType, live.fastVideoCH | live.slowVideoCH, live.streamID);
+				for (int channel = 0; channel < CHANNELS; channel++)
+					if ((live.audioCH >> channel & 1) != 0 && cmd.CmdType < 515)
 						dvr3Audio(out, channel, live.streamID);
-				}
-			} else {
-				IPC_NET_REQUEST_STREAM_CTRL live = IPC_NET_REQUEST_STREAM_CTRL.deserialize(packet, offset);
+			} else if (cmd.CmdType == 515) {
+				// the camera's key frame request
+				keyFrame(out, "live");
+			} else if (cmd.CmdType != 516) {
+				// the camera: 513 starts its video (stream type 0, of the asked stream) or sound (1), 514 stops it
+				final IPC_NET_REQUEST_STREAM_CTRL live = IPC_NET_REQUEST_STREAM_CTRL.deserialize(packet, offset);
 				if (cmd.CmdType == 513 && live.ucStreamType == 0)
-					ipcKeyFrame(out, live.ucStreamIndex);
+					stream(out, "live", new Live() {
+						void frame(boolean bKey, long lTime) throws IOException {
+							ipcKeyFrame(out, live.ucStreamIndex, bKey, lTime);
+						}
+					});
+				else if (cmd.CmdType == 514 && live.ucStreamType == 0)
+					stopStream(out, "live");
 				else if (cmd.CmdType == 513 && live.ucStreamType == 1)
 					ipcAudioFrame(out);
 			}
@@ -579,32 +711,14 @@ public class StandInDevice {
 			if (bDvr3)
 				sendDataHeadPacket(out, 0x50001, dvr3Search(DVR3NET_DATA_SEARCH.deserialize(packet, offset)));
 			return;
-		case 1285:
-		case 1286:
-			if (bDvr3) {
-				// fast forward or rewind (the request carries no times): with one key frame per recording,
-				// forward reaches the recording's newest frame at once and rewind its first; played as below
-				DVR3NET_DATA_SEARCH speed = DVR3NET_DATA_SEARCH.deserialize(packet, offset);
-				speed.startTime = speed.endTime = cmd.CmdType == 1285 ? (int) (System.currentTimeMillis() / 1000) : m_iRecordStart;
-				packet = concat(Arrays.copyOf(packet, offset), speed.serialize());
-			}
+		case 1282: // play from the asked time
+		case 1283: // pause
 		case 1284: // back to normal speed, from the asked time
-		case 1282:
-			if (bDvr3) {
-				// play the recording of each asked channel from the asked time, then end the stream
-				DVR3NET_DATA_SEARCH play = DVR3NET_DATA_SEARCH.deserialize(packet, offset);
-				DVR3FRAME_INFO_EX end = new DVR3FRAME_INFO_EX();
-				end.frameType = 9;
-				end.streamID = play.streamID;
-				for (int channel = 0; channel < CHANNELS; channel++) {
-					if ((play.videoCH >> channel & 1) == 0)
-						continue;
-					if (recorded(play.startTime, play.endTime))
-						dvr3KeyFrame(out, channel, play.streamID, Math.max(play.startTime, m_iRecordStart) * 1000000L);
-					end.channel = channel;
-					sendDataHeadPacket(out, 0xA000001, end.serialize());
-				}
-			}
+		case 1285: // fast forward
+		case 1286: // rewind
+		case 1287: // stop
+			if (bDvr3)
+				dvr3Play(out, cmd.CmdType, DVR3NET_DATA_SEARCH.deserialize(packet, offset));
 			return;
 		case 1794:
 			// DVR3 PTZ (for the camera this is talk data)
@@ -613,6 +727,34 @@ public class StandInDevice {
 				m_PtzCommands.add(ptz.cmdType + ":" + ptz.cmdPara);
 			if (ptz != null && ptz.cmdType == 15)
 				m_Config.setPreset(ptz.chnn, ptz.cmdPara);
+			if (ptz == null)
+				heard(out, cmd.dataLen - IPC_FRAME_INFO.GetStructSize());
+			return;
+		case 1538:
+			// the camera's PTZ
+			if (m_iType == 7) {
+				IPC_NET_PTZ_CTRL ipcPtz = IPC_NET_PTZ_CTRL.deserialize(packet, offset);
+				m_PtzCommands.add(ipcPtz.cmdType + ":" + ipcPtz.cmdPara);
+			}
+			return;
+		case 1800:
+			// DVR3 cruise preview: the channel, the cruise, its point count, then the points (preset, dwell speed and time);
+			// the camera goes round them (kept as "1800:cruise"): 0x7000C, or 0x7000D for a cruise it cannot run
+			if (bDvr3) {
+				ByteBuffer preview = ByteBuffer.wrap(packet, offset, Math.max(0, Math.min(cmd.dataLen, packet.length - offset))).order(ByteOrder.LITTLE_ENDIAN);
+				boolean bOk = preview.remaining() >= 12;
+				int iChannel = bOk ? preview.getInt() : -1;
+				int iCruise = bOk ? preview.getInt() : -1;
+				int iPoints = bOk ? preview.getInt() : 0;
+				bOk = iChannel >= 0 && iChannel < CHANNELS && iPoints > 0 && preview.remaining() >= iPoints * PTZ_CURISE_POINT.GetSize();
+				for (int i = 0; bOk && i < iPoints; i++) {
+					int iPreset = CombinedData.parsePtzCurisePoint(packet, offset + 12 + i * PTZ_CURISE_POINT.GetSize()).preset;
+					bOk = iPreset >= 1 && iPreset <= PRESETS;
+				}
+				if (bOk)
+					m_PtzCommands.add("1800:" + iCruise);
+				sendDataHeadPacket(out, bOk ? 0x7000C : 0x7000D, new byte[0]);
+			}
 			return;
 		case 1793:
 		case 2817:
@@ -620,7 +762,14 @@ public class StandInDevice {
 			if ((cmd.CmdType == 1793) == (m_iType == 7)) {
 				boolean bFree = talk(out, true);
 				sendDataHeadPacket(out, (bDvr3 ? 0xB0001 : 0x1000701) + (bFree ? 0 : 1), new byte[0]);
+				if (bFree)
+					talkAudio(out, null);
 			}
+			return;
+		case 2818:
+			// DVR3 talk audio: a frame head (type 7), then the encoded sound
+			if (bDvr3)
+				heard(out, cmd.dataLen - DVR3FRAME_INFO_EX.GetStructSize());
 			return;
 		case 1795:
 		case 2819:
@@ -687,6 +836,8 @@ public class StandInDevice {
 			bOk = accepts(login.userName, login.password);
 			IPC_NET_LOGIN_SUCCESS_REPLY info = new IPC_NET_LOGIN_SUCCESS_REPLY();
 			info.softwareVer = 0x01020300;
+			info.bSupportPTZ = info.ucTalkAudioStream = 1;
+			info.MAC = mac(info.MAC.length);
 			info.ucLiveAudioStream = 1;
 			info.deviceName = fixed("Stand-in camera", info.deviceName.length);
 			reply = info.serialize();
@@ -695,6 +846,7 @@ public class StandInDevice {
 			bOk = accepts(login.userName, login.password);
 			NET_LOGIN_SUCCESS_REPLY info = new NET_LOGIN_SUCCESS_REPLY();
 			info.videoInputNum = CHANNELS;
+			info.MAC = mac(info.MAC.length);
 			info.UserRight = 0xFFFF;
 			info.deviceName = fixed("Stand-in DVS", info.deviceName.length);
 			reply = info.serialize();
@@ -703,6 +855,11 @@ public class StandInDevice {
 			bOk = accepts(login.userName, login.password);
 			DVR3NET_LOGIN_SUCCESS_REPLY info = new DVR3NET_LOGIN_SUCCESS_REPLY();
 			info.localVideoInputNum = CHANNELS;
+			// PTZ (function bit 13), sound on every channel, talk, and the device's MAC
+			info.function[0] = 1 << 13;
+			info.audioInputNum = CHANNELS;
+			info.talkAudio = 1;
+			info.deviceMAC = mac(info.deviceMAC.length);
 			info.UserRight = 0xFFFF;
 			info.authRemoteViewCH = info.authPTZCtrlCH = (1L << CHANNELS) - 1;
 			info.sensorInputNum = StandInDefaults.SENSORS;
@@ -719,6 +876,76 @@ public class StandInDevice {
 		sendDataHeadPacket(out, iReplyBase + (bOk ? 1 : 2), bOk ? reply : intBytes(ERROR_PASSWORD));
 	}
 
+	/** DVR3 and DVRDVS live: 513/514 keep the asked channels streaming and stop the others, 515 stops all, 516 asks key frames. */
+	private void liveChannels(final OutputStream out, int iCmdType, long lVideo, final int iStreamID) {
+		for (int channel = 0; channel < CHANNELS; channel++) {
+			final int iChannel = channel;
+			boolean bAsked = (lVideo >> channel & 1) != 0;
+			Stream running = stream(out, "live " + channel);
+			if (iCmdType == 516) {
+				if (bAsked)
+					keyFrame(out, "live " + channel);
+			} else if (!bAsked || iCmdType == 515) {
+				stopStream(out, "live " + channel);
+			} else if (running != null && running.isAlive() && !running.m_bStop) {
+				// asked again, maybe of the other stream: the picture format and a key frame come next
+				running.m_bKey = true;
+			} else {
+				stream(out, "live " + channel, new Live() {
+					void frame(boolean bKey, long lTime) throws IOException {
+						if (m_iType == 5)
+							dvsKeyFrame(out, iChannel, iStreamID, bKey, lTime);
+						else
+							dvr3KeyFrame(out, iChannel, iStreamID, lTime, bKey);
+					}
+				});
+			}
+		}
+	}
+
+	/**
+	 * DVR3 playback of each asked channel: from the asked time on to the recording's end, paused, stopped,
+	 * or, for fast forward and rewind (the request carries no times, its data type the speed: 6 normal,
+	 * each step above twice as fast), on from where the channel's playback is at.
+	 */
+	private void dvr3Play(final OutputStream out, int iCmdType, final DVR3NET_DATA_SEARCH play) {
+		for (int channel = 0; channel < CHANNELS; channel++) {
+			if ((play.videoCH >> channel & 1) == 0)
+				continue;
+			final int iChannel = channel;
+			Stream playing = stream(out, "play " + channel);
+			long lFrom = play.startTime * 1000000L;
+			long lStep = FRAME_MS * 1000L;
+			if (iCmdType == 1285 || iCmdType == 1286) {
+				lFrom = playing instanceof Played ? ((Played) playing).m_lAt
+						: iCmdType == 1285 ? System.currentTimeMillis() * 1000 : m_iRecordStart * 1000000L;
+				lStep = play.dataType >= 6 ? lStep << Math.min(play.dataType - 6, 10) : lStep >> Math.min(6 - play.dataType, 10);
+				if (iCmdType == 1286)
+					lStep = -lStep;
+			}
+			if (iCmdType == 1283 || iCmdType == 1287) {
+				stopStream(out, "play " + channel);
+				continue;
+			}
+			long lEnd = iCmdType == 1285 || iCmdType == 1286 ? Long.MAX_VALUE : play.endTime * 1000000L;
+			if (iCmdType != 1285 && iCmdType != 1286 && !recorded(play.startTime, play.endTime))
+				lEnd = -1;
+			stream(out, "play " + channel, new Played(lFrom, lStep, lEnd) {
+				void frame(boolean bKey, long lTime) throws IOException {
+					dvr3KeyFrame(out, iChannel, play.streamID, lTime, bKey);
+				}
+
+				void end() throws IOException {
+					DVR3FRAME_INFO_EX end = new DVR3FRAME_INFO_EX();
+					end.frameType = 9;
+					end.streamID = play.streamID;
+					end.channel = iChannel;
+					sendDataHeadPacket(out, 0xA000001, end.serialize());
+				}
+			});
+		}
+	}
+
 	/** The picture format every family sends before its first key frame: 352x288 H.264. */
 	private static byte[] h264Format() throws IOException {
 		BITMAPINFOHEADER bitmap = new BITMAPINFOHEADER();
@@ -729,8 +956,13 @@ public class StandInDevice {
 		return bitmap.serialize();
 	}
 
-	/** The picture format (frame type 3, a BITMAPINFOHEADER) and a key frame holding an H.264 access unit delimiter. */
-	private static void dvr3KeyFrame(OutputStream out, int iChannel, int iStreamID, long lTime) throws IOException {
+	/** A frame's picture: an H.264 access unit delimiter (Annex B), of an I picture or of a P picture. */
+	private static byte[] picture(boolean bKey) {
+		return new byte[] {0, 0, 0, 1, 0x09, (byte) (bKey ? 0x10 : 0x30)};
+	}
+
+	/** The picture format (frame type 3, a BITMAPINFOHEADER) and a key frame holding an H.264 access unit delimiter, or a frame without either. */
+	private static void dvr3KeyFrame(OutputStream out, int iChannel, int iStreamID, long lTime, boolean bKey) throws IOException {
 		DVR3FRAME_INFO_EX frame = new DVR3FRAME_INFO_EX();
 		frame.channel = iChannel;
 		frame.streamID = iStreamID;
@@ -738,17 +970,18 @@ public class StandInDevice {
 		frame.height = 288;
 		frame.frameType = 3;
 		frame.length = BITMAPINFOHEADER.GetStructSize();
-		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), h264Format()));
-		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
+		if (bKey)
+			sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), h264Format()));
+		byte[] picture = picture(bKey);
 		frame.frameType = 1;
-		frame.keyFrame = 1;
+		frame.keyFrame = bKey ? 1 : 0;
 		frame.length = picture.length;
 		frame.time = lTime;
 		sendDataHeadPacket(out, 0xA000001, concat(frame.serialize(), picture));
 	}
 
 	/** DVRDVS (media cmd 0xA00001, FRAME_INFO_EX): the picture format (frame type 3) and a key frame holding an H.264 access unit delimiter. */
-	private static void dvsKeyFrame(OutputStream out, int iChannel, int iStreamID) throws IOException {
+	private static void dvsKeyFrame(OutputStream out, int iChannel, int iStreamID, boolean bKey, long lTime) throws IOException {
 		FRAME_INFO_EX frame = new FRAME_INFO_EX();
 		frame.channel = iChannel;
 		frame.streamID = iStreamID;
@@ -756,12 +989,13 @@ public class StandInDevice {
 		frame.height = 288;
 		frame.frameType = 3;
 		frame.length = BITMAPINFOHEADER.GetStructSize();
-		sendDataHeadPacket(out, 0xA00001, concat(frame.serialize(), h264Format()));
-		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
+		if (bKey)
+			sendDataHeadPacket(out, 0xA00001, concat(frame.serialize(), h264Format()));
+		byte[] picture = picture(bKey);
 		frame.frameType = 1;
-		frame.keyFrame = 1;
+		frame.keyFrame = bKey ? 1 : 0;
 		frame.length = picture.length;
-		frame.time = System.currentTimeMillis() * 1000;
+		frame.time = lTime;
 		sendDataHeadPacket(out, 0xA00001, concat(frame.serialize(), picture));
 	}
 
@@ -806,9 +1040,66 @@ public class StandInDevice {
 
 	/** One connection at a time may talk: true when the connection may start (or has stopped). */
 	private synchronized boolean talk(OutputStream out, boolean bStart) {
+		if (!bStart)
+			stopStream(out, "talk");
 		if (m_Talker == null || m_Talker == out)
 			m_Talker = bStart ? out : null;
 		return m_Talker == (bStart ? out : null);
+	}
+
+	/** Keeps the count of talk audio bytes that came from the talking connection. */
+	private synchronized void heard(OutputStream out, int iBytes) {
+		if (m_Talker == out && iBytes > 0)
+			m_iTalkAudio += iBytes;
+	}
+
+	/** The bytes of talk audio (as the family encodes it) the device's speaker has received from the program. */
+	public synchronized int getTalkAudio() {
+		return m_iTalkAudio;
+	}
+
+	/** The PTZ commands received, as "command:parameter" in the order they came. */
+	public java.util.List<String> getPtzCommands() {
+		return new java.util.ArrayList<String>(m_PtzCommands);
+	}
+
+	/**
+	 * Once talk starts the device sends what its microphone hears (40 ms of a tone a frame), which the
+	 * program waits for before it opens its own: DVR3 the talk audio format (frame type 8), then frames of
+	 * type 7; the camera 0x1000C03; DVR4 stream type 5; the NVMS stream type 8 under the talk task.
+	 */
+	private void talkAudio(final OutputStream out, final ECMS_PACKCMD_EXTEND_TASK task) {
+		stream(out, "talk", new Live() {
+			private boolean m_bFormat = m_iType == 6 || m_iType == 9;
+
+			void frame(boolean bKey, long lTime) throws IOException {
+				DVR3FRAME_INFO_EX dvr3 = new DVR3FRAME_INFO_EX();
+				if (m_bFormat) {
+					dvr3.frameType = 8;
+					dvr3.length = WAVEFORMATEX.GetStructSize();
+					sendDataHeadPacket(out, 0xA000001, concat(dvr3.serialize(), g711Format().serialize()));
+					m_bFormat = false;
+				}
+				if (m_iType == 6 || m_iType == 9) {
+					byte[] samples = tone();
+					dvr3.frameType = 7;
+					dvr3.length = samples.length;
+					dvr3.time = lTime;
+					sendDataHeadPacket(out, 0xA000001, concat(dvr3.serialize(), samples));
+				} else if (m_iType == 7) {
+					byte[] samples = new IPCameraAudioCodec().EncodeOneAudio(pcmTone(), 640);
+					IPC_FRAME_INFO frame = new IPC_FRAME_INFO();
+					frame.ucFrameType = 1;
+					frame.length = samples.length;
+					frame.time = lTime;
+					sendDataHeadPacket(out, 0x1000C03, concat(frame.serialize(), samples));
+				} else if (m_iType == 8) {
+					sendDvr4(out, 0x0F000000, 0, dvr4AudioFrame(0, 5));
+				} else if (m_iType == 10) {
+					sendNvms(out, 196609, task, nvmsAudioFrame(task.taskguid, 8));
+				}
+			}
+		});
 	}
 
 	private boolean recorded(int iStart, int iEnd) {
@@ -840,8 +1131,9 @@ public class StandInDevice {
 				continue;
 			DVR3_FILE_INFO_EX file = new DVR3_FILE_INFO_EX();
 			file.chnn = channel;
-			file.startTime = m_iRecordStart;
-			file.endTime = (int) (System.currentTimeMillis() / 1000);
+			// the part of the recording on the asked days
+			file.startTime = Math.max(m_iRecordStart, search.startTime);
+			file.endTime = (int) Math.min(System.currentTimeMillis() / 1000, search.endTime);
 			file.type = 1;
 			reply.write(file.serialize());
 		}
@@ -849,15 +1141,15 @@ public class StandInDevice {
 	}
 
 	/** An IP camera's key frame (cmd 0x1000C01): an H.264 access unit delimiter padded to 4 bytes. */
-	private static void ipcKeyFrame(OutputStream out, int iStreamIndex) throws IOException {
+	private static void ipcKeyFrame(OutputStream out, int iStreamIndex, boolean bKey, long lTime) throws IOException {
 		IPC_FRAME_INFO frame = new IPC_FRAME_INFO();
-		frame.ucKeyFrame = 1;
+		frame.ucKeyFrame = (byte) (bKey ? 1 : 0);
 		frame.ucStreamIndex = (byte) iStreamIndex;
 		frame.width = 352;
 		frame.height = 288;
 		frame.length = 6;
-		frame.time = System.currentTimeMillis() * 1000;
-		sendDataHeadPacket(out, 0x1000C01, concat(frame.serialize(), new byte[] {0, 0, 0, 1, 0x09, 0x10, 0, 0}));
+		frame.time = lTime;
+		sendDataHeadPacket(out, 0x1000C01, concat(frame.serialize(), picture(bKey), new byte[2]));
 	}
 
 	/** The camera's sound (frame type 1): 40 ms of G.711 A-law after the 4-byte audio frame header. */
@@ -933,11 +1225,25 @@ public class StandInDevice {
 			REC_DATA_SEARCH range = REC_DATA_SEARCH.deserialize(packet, iAt);
 			GUID played = NET_STREAM_CTRL_INFO.deserialize(packet, iAt + REC_DATA_SEARCH.GetStructSize()).iNode_ID.nodeID_GUID;
 			sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 2051, task, new byte[0]);
-			if (Arrays.asList(m_Channels).contains(played) && recorded(range.dwStartTime, range.dwEndTime))
-				sendNvms(out, 131073, task, nvmsFrame(played, 7, Math.max(range.dwStartTime, m_iRecordStart)));
-			sendNvms(out, 131074, task, new byte[0]);
+			nvmsPlay(out, task, played, range.dwStartTime * 1000000L, FRAME_MS * 1000L,
+					Arrays.asList(m_Channels).contains(played) && recorded(range.dwStartTime, range.dwEndTime) ? range.dwEndTime * 1000000L : -1);
 			break;
 		}
+		case 2059: // fast forward and rewind from the frame time after the task (the program asks one speed: 8 times)
+		case 2061: {
+			ECMS_PACKCMD_EXTEND_TASK task = ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset);
+			Stream playing = stream(out, "task " + task.taskguid.GetGuidString());
+			long lFrom = FILETIME.deserialize(packet, offset + ECMS_PACKCMD_EXTEND_TASK.GetStructSize() + 4).GetTime();
+			if (playing instanceof NvmsPlayed)
+				nvmsPlay(out, task, ((NvmsPlayed) playing).m_Channel, lFrom, (cmd.dwCmdType == 2059 ? 8 : -8) * FRAME_MS * 1000L, Long.MAX_VALUE);
+			break;
+		}
+		case 2055: // playback stop (and pause), under the task it was started with
+			stopStream(out, "task " + ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset).taskguid.GetGuidString());
+			break;
+		case 1282: // live stop, under the task it was started with
+			stopStream(out, "task " + ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset).taskguid.GetGuidString());
+			break;
 		case 1281: {
 			// live: a key frame of the main (1) or sub (2) stream, or the channel's audio (6), under the task
 			ECMS_PACKCMD_EXTEND_TASK task = ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset);
@@ -946,9 +1252,9 @@ public class StandInDevice {
 			if (!Arrays.asList(m_Channels).contains(channel))
 				break;
 			if (live.streamType == 1 || live.streamType == 2)
-				sendNvms(out, 65537, task, nvmsFrame(channel, live.streamType, (int) (System.currentTimeMillis() / 1000)));
+				nvmsLive(out, task, channel, live.streamType);
 			else if (live.streamType == 6)
-				sendNvms(out, 65537, task, nvmsAudioFrame(channel));
+				sendNvms(out, 65537, task, nvmsAudioFrame(channel, 6));
 			break;
 		}
 		case 1793: {
@@ -956,6 +1262,7 @@ public class StandInDevice {
 			ECMS_PACKCMD_EXTEND_TASK task = ECMS_PACKCMD_EXTEND_TASK.deserialize(packet, offset);
 			if (talk(out, true)) {
 				sendNvms(out, ServerNVMSHeader.ECMS_CMD_REPLY_SUCCESS_BASE + 1793, task, new byte[0]);
+				talkAudio(out, task);
 			} else {
 				ECMS_NET_REPLY_RESULT busy = new ECMS_NET_REPLY_RESULT();
 				busy.dwResult = 1;
@@ -966,6 +1273,13 @@ public class StandInDevice {
 		case 1794:
 			talk(out, false);
 			break;
+		case 196609: {
+			// talk audio: after the extension, a stream head and a frame head (then its extension and the sound)
+			int iAt = offset + ECMS_PACKCMD_EXTEND.GetStructSize() + STREAM_HEADER_INFO.GetStructSize();
+			if (packet.length >= iAt + FRAME_HEADER_INFO.GetStructSize())
+				heard(out, FRAME_HEADER_INFO.deserialize(packet, iAt).dwRealFrameLen);
+			break;
+		}
 		case 2331:
 			String request = new String(packet, offset + API_CONFIG_INFO.GetStructSize(),
 					packet.length - offset - API_CONFIG_INFO.GetStructSize(), StandardCharsets.UTF_8);
@@ -988,9 +1302,14 @@ public class StandInDevice {
 						.append(i + 1).append("</name><chlIndex>").append(i + 1)
 						.append("</chlIndex><chlType>analog</chlType></item>");
 			content.append("</content>");
+		} else if (url.equals("queryChlPresetList") || url.equals("queryChlCruiseList") || url.equals("ptzMoveCall")
+				|| url.endsWith("PtzPreset") || url.endsWith("PtzCruise")) {
+			content.append(nvmsPtz(url, request));
 		} else if (url.equals("queryNetStatus")) {
-			content.append("<content><netstatus>online</netstatus><IP>127.0.0.1</IP><subMask>255.0.0.0</subMask>"
-					+ "<MAC>02:00:00:00:00:0A</MAC><DHCP>disabled</DHCP><PPPoE>disabled</PPPoE></content>");
+			byte[] mac = mac(6);
+			content.append("<content><netstatus>online</netstatus><IP>127.0.0.1</IP><subMask>255.0.0.0</subMask><MAC>")
+					.append(String.format("%02X:%02X:%02X:%02X:%02X:%02X", mac[0], mac[1], mac[2], mac[3], mac[4], mac[5]))
+					.append("</MAC><DHCP>disabled</DHCP><PPPoE>disabled</PPPoE></content>");
 		} else if (url.equals("queryNetPortCfg")) {
 			content.append("<content><httpPort>").append(getPort()).append("</httpPort><serverPort>").append(getPort())
 					.append("</serverPort></content>");
@@ -1088,21 +1407,79 @@ public class StandInDevice {
 		}
 	}
 
+	/** The channel's live stream (1 main, 2 sub) under the task, until the task is stopped. */
+	private void nvmsLive(final OutputStream out, final ECMS_PACKCMD_EXTEND_TASK task, final GUID channel, final int iStreamType) {
+		stream(out, "task " + task.taskguid.GetGuidString(), new Live() {
+			void frame(boolean bKey, long lTime) throws IOException {
+				sendNvms(out, 65537, task, nvmsFrame(channel, iStreamType, lTime, bKey));
+			}
+		});
+	}
+
+	/** The channel's recording (stream type 7) under the task, from a time on at a step (microseconds), then its end (131074). */
+	private void nvmsPlay(OutputStream out, ECMS_PACKCMD_EXTEND_TASK task, GUID channel, long lFrom, long lStep, long lEnd) {
+		stream(out, "task " + task.taskguid.GetGuidString(), new NvmsPlayed(out, task, channel, lFrom, lStep, lEnd));
+	}
+
+	private class NvmsPlayed extends Played {
+		final OutputStream m_Out;
+		final ECMS_PACKCMD_EXTEND_TASK m_Task;
+		final GUID m_Channel;
+
+		NvmsPlayed(OutputStream out, ECMS_PACKCMD_EXTEND_TASK task, GUID channel, long lFrom, long lStep, long lEnd) {
+			super(lFrom, lStep, lEnd);
+			m_Out = out;
+			m_Task = task;
+			m_Channel = channel;
+		}
+
+		void frame(boolean bKey, long lTime) throws IOException {
+			sendNvms(m_Out, 131073, m_Task, nvmsFrame(m_Channel, 7, lTime, bKey));
+		}
+
+		void end() throws IOException {
+			sendNvms(m_Out, 131074, m_Task, new byte[0]);
+		}
+	}
+
+	/**
+	 * NVMS PTZ: a channel's presets (PRESETS of them) and cruises (one, over its first presets), and the
+	 * moves, preset calls and cruise runs, kept as "url:action" or "url:index".
+	 */
+	private String nvmsPtz(String url, String request) {
+		String channel = request.replaceAll("(?s).*<chlId>([^<]*)</chlId>.*", "$1");
+		if (url.startsWith("query")) {
+			StringBuilder items = new StringBuilder("<content>");
+			for (int i = 1; i <= (url.equals("queryChlPresetList") ? PRESETS : 1); i++)
+				items.append("<item id='").append(channel).append("'><index>").append(i).append("</index><name>")
+						.append(url.equals("queryChlPresetList") ? "Preset " : "Cruise ").append(i).append("</name></item>");
+			return items.append("</content>").toString();
+		}
+		m_PtzCommands.add(url + ":" + request.replaceAll(url.equals("ptzMoveCall") ? "(?s).*<actionType>([^<]*)</actionType>.*"
+				: "(?s).*<index>([^<]*)</index>.*", "$1"));
+		return "";
+	}
+
+	/** A MAC of this stand-in's own: locally administered, then its type and port. */
+	private byte[] mac(int iLength) {
+		return Arrays.copyOf(new byte[] {0x02, 0, 0, (byte) m_iType, (byte) (getPort() >> 8), (byte) getPort()}, iLength);
+	}
+
 	/** A packet longer than SPLIT goes in chunks (head iLen -1, DVR3NetCombineData), as a device sends it. */
 	private static void sendNvms(OutputStream out, int iCmdType, byte[] payload) throws IOException {
 		sendNvms(out, iCmdType, null, payload);
 	}
 
 	/** A key frame of a stream type (1 main, 2 sub, 7 recorded): an H.264 access unit delimiter, 352x288. */
-	private static byte[] nvmsFrame(GUID node, int iStreamType, int iTime) throws IOException {
-		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
-		// FILETIME: 100 ns ticks since 1601
-		long lTicks = iTime * 10000000L + 116444736000000000L;
+	private static byte[] nvmsFrame(GUID node, int iStreamType, long lTime, boolean bKey) throws IOException {
+		byte[] picture = picture(bKey);
+		// FILETIME: 100 ns ticks since 1601 (the time is in microseconds)
+		long lTicks = lTime * 10 + 116444736000000000L;
 		STREAM_HEADER_INFO stream = new STREAM_HEADER_INFO();
 		stream.swFlag = ServerNVMSHeader.STREAMHEADERFLAG;
 		stream.nodeID = node;
 		stream.byStreamType = (byte) iStreamType;
-		stream.byIsKeyFrame = 1;
+		stream.byIsKeyFrame = (byte) (bKey ? 1 : 0);
 		stream.ftRecTime.dwLowDateTime = (int) lTicks;
 		stream.ftRecTime.dwHighDateTime = (int) (lTicks >>> 32);
 		FRAME_HEADER_INFO frame = new FRAME_HEADER_INFO();
@@ -1117,14 +1494,15 @@ public class StandInDevice {
 		return concat(stream.serialize(), frame.serialize(), video.serialize(), picture);
 	}
 
-	/** 40 ms of the channel's sound (stream type 6), G.711 A-law (encode type 3) at 8000 Hz. */
-	private static byte[] nvmsAudioFrame(GUID node) throws IOException {
+	/** 40 ms of the channel's sound (stream type 6) or of talk audio (8, an audio frame), G.711 A-law (encode type 3) at 8000 Hz. */
+	private static byte[] nvmsAudioFrame(GUID node, int iStreamType) throws IOException {
 		byte[] samples = tone();
 		STREAM_HEADER_INFO stream = new STREAM_HEADER_INFO();
 		stream.swFlag = ServerNVMSHeader.STREAMHEADERFLAG;
 		stream.nodeID = node;
-		stream.byStreamType = 6;
+		stream.byStreamType = (byte) iStreamType;
 		FRAME_HEADER_INFO frame = new FRAME_HEADER_INFO();
+		frame.byFrameType = (byte) (iStreamType == 8 ? 1 : 0);
 		frame.byExtInfoLen = (byte) FRAME_AUDIO_EXTENSION_INFO.GetStructSize();
 		frame.dwRealFrameLen = samples.length;
 		FRAME_AUDIO_EXTENSION_INFO audio = new FRAME_AUDIO_EXTENSION_INFO();
@@ -1165,7 +1543,7 @@ public class StandInDevice {
 
 	// ---- DVR4 (8): NET_DATA_HEAD + MSG_PACK + MSG_DATA_HEAD + data
 
-	private void dvr4(DataInputStream in, OutputStream out) throws IOException {
+	private void dvr4(DataInputStream in, final OutputStream out) throws IOException {
 		DVR4_TVT_NET_DATA_HEAD head = DVR4_TVT_NET_DATA_HEAD.deserialize(read(in, DVR4_TVT_NET_DATA_HEAD.GetStructSize()), 0);
 		if (head.dataLen < DVR4_TVT_MSG_PACK.GetStructSize()) {
 			read(in, Math.max(head.dataLen, 0));
@@ -1173,36 +1551,40 @@ public class StandInDevice {
 		}
 		byte[] packet = read(in, head.dataLen);
 		DVR4_TVT_MSG_PACK msg = DVR4_TVT_MSG_PACK.deserialize(packet, 0);
-		if (msg.msgID == 76) {
-			// 64 stream types (1 main, 2 sub) follow the data head, one per channel
+		if (msg.msgID == 76 || msg.msgID == 77) {
+			// 64 stream types (1 main, 2 sub) follow the data head, one per channel: 76 starts those streams, 77 stops them
 			ByteBuffer streams = ByteBuffer.wrap(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize(), 256)
 					.order(ByteOrder.LITTLE_ENDIAN);
 			for (int channel = 0; channel < 64; channel++) {
-				int iStreamType = streams.getInt();
-				if (channel < CHANNELS && (iStreamType == 1 || iStreamType == 2))
-					sendDvr4(out, 0x0F000000, 0, dvr4KeyFrame(channel, iStreamType));
-				else if (channel < CHANNELS && iStreamType == 4)
-					sendDvr4(out, 0x0F000000, 0, dvr4AudioFrame(channel));
+				final int iStreamType = streams.getInt();
+				final int iChannel = channel;
+				if (channel < CHANNELS && (iStreamType == 1 || iStreamType == 2) && msg.msgID == 77)
+					stopStream(out, "live " + channel);
+				else if (channel < CHANNELS && (iStreamType == 1 || iStreamType == 2))
+					stream(out, "live " + channel, new Live() {
+						void frame(boolean bKey, long lTime) throws IOException {
+							sendDvr4(out, 0x0F000000, 0, dvr4KeyFrame(iChannel, iStreamType, bKey));
+						}
+					});
+				else if (channel < CHANNELS && iStreamType == 4 && msg.msgID == 76)
+					sendDvr4(out, 0x0F000000, 0, dvr4AudioFrame(channel, 4));
 			}
-		} else if (msg.msgID == 28 || msg.msgID == 30) {
-			// after the data head: 0, the item count, then the item IDs
-			ByteBuffer request = ByteBuffer.wrap(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize(),
-					packet.length - DVR4_TVT_MSG_PACK.GetStructSize() - DVR4_TVT_MSG_DATA_HEAD.GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
-			request.getInt();
-			int[] itemIDs = new int[Math.min(request.getInt(), request.remaining() / 4)];
-			for (int i = 0; i < itemIDs.length; i++)
-				itemIDs[i] = request.getInt();
-			sendDvr4(out, msg.msgID, 0, m_Config.read(itemIDs, msg.msgID == 30));
-		} else if (msg.msgID == 29) {
-			int iOffset = DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize();
-			sendDvr4(out, 29, m_Config.save(packet, iOffset, packet.length - iOffset) ? 0 : 0x400, new byte[0]);
+		} else if (msg.msgID == 79) {
+			// the key frame request: a byte per channel, set for the channels asked
+			for (int channel = 0; channel < CHANNELS; channel++)
+				if (packet[DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize() + channel] != 0)
+					keyFrame(out, "live " + channel);
 		} else if (msg.msgID == 24) {
 			DVR4_TVT_PTZ_CTRL ptz = DVR4_TVT_PTZ_CTRL.deserialize(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize());
 			m_PtzCommands.add(ptz.cmd + ":" + ptz.param);
-			if (ptz.cmd == 15)
-				m_Config.setPreset(ptz.channel, ptz.param);
+		} else if (msg.msgID == 0x0F000000) {
+			// talk audio: a frame head (stream type 5), then the sound
+			heard(out, DVR4_TVT_DATA_FRAME.deserialize(packet, DVR4_TVT_MSG_PACK.GetStructSize() + DVR4_TVT_MSG_DATA_HEAD.GetStructSize()).frame.length);
 		} else if (msg.msgID == 20) {
-			sendDvr4(out, 20, talk(out, true) ? 0 : 771, new byte[0]);
+			boolean bFree = talk(out, true);
+			sendDvr4(out, 20, bFree ? 0 : 771, new byte[0]);
+			if (bFree)
+				talkAudio(out, null);
 		} else if (msg.msgID == 21) {
 			talk(out, false);
 		} else if (msg.msgID == 4) {
@@ -1214,6 +1596,7 @@ public class StandInDevice {
 		} else if (msg.msgID == 0) {
 			DVR4_TVT_DEVICE_PARAM param = new DVR4_TVT_DEVICE_PARAM();
 			param.localVideoInNum = CHANNELS;
+			param.mac = mac(param.mac.length);
 			param.localAudioNum = CHANNELS;
 			param.deviceName = fixed("Stand-in DVR4", param.deviceName.length);
 			sendDvr4(out, 0, 0, param.serialize());
@@ -1221,8 +1604,8 @@ public class StandInDevice {
 	}
 
 	/** A key frame holding one H.264 access unit delimiter (Annex B), 352x288. */
-	private static byte[] dvr4KeyFrame(int iChannel, int iStreamType) throws IOException {
-		byte[] picture = {0, 0, 0, 1, 0x09, 0x10};
+	private static byte[] dvr4KeyFrame(int iChannel, int iStreamType, boolean bKey) throws IOException {
+		byte[] picture = picture(bKey);
 		DVR4_TVT_DATA_FRAME frame = new DVR4_TVT_DATA_FRAME();
 		frame.length = picture.length;
 		frame.frame.streamType = iStreamType;
@@ -1230,18 +1613,18 @@ public class StandInDevice {
 		frame.frame.width = 352;
 		frame.frame.height = 288;
 		frame.frame.length = picture.length;
-		frame.frame.bKeyFrame = 1;
+		frame.frame.bKeyFrame = bKey ? 1 : 0;
 		frame.frame.localTime.microseconds = System.currentTimeMillis() * 1000;
 		frame.frame.time.seconds = (int) (System.currentTimeMillis() / 1000);
 		return concat(frame.serialize(), picture);
 	}
 
-	/** 40 ms of the channel's sound (stream type 4), bare G.711 A-law at 8000 Hz. */
-	private static byte[] dvr4AudioFrame(int iChannel) throws IOException {
+	/** 40 ms of the channel's sound (stream type 4) or of talk audio (5), bare G.711 A-law at 8000 Hz. */
+	private static byte[] dvr4AudioFrame(int iChannel, int iStreamType) throws IOException {
 		byte[] samples = tone();
 		DVR4_TVT_DATA_FRAME frame = new DVR4_TVT_DATA_FRAME();
 		frame.length = samples.length;
-		frame.frame.streamType = 4;
+		frame.frame.streamType = iStreamType;
 		frame.frame.channel = iChannel;
 		frame.frame.length = samples.length;
 		frame.frame.localTime.microseconds = System.currentTimeMillis() * 1000;
@@ -1264,8 +1647,8 @@ public class StandInDevice {
 
 	// ---- PC capture card (4): PackDataHeader + len bytes
 
-	/** On a video socket, cmd 39 (NewCard_avCheackInfor) gets the picture format (cmd 3) and a key frame (cmd 1). */
-	private void newCardVideo(DataInputStream in, OutputStream out) throws IOException {
+	/** On a video socket, cmd 39 (NewCard_avCheackInfor) gets the picture format (cmd 3) and the channel's frames (key frames cmd 1, others 2) until the socket closes. */
+	private void newCardVideo(DataInputStream in, final OutputStream out) throws IOException {
 		NewCard_PackDataHeader head = NewCard_PackDataHeader.deserialize(read(in, NewCard_PackDataHeader.GetStructSize()), 0);
 		byte[] data = read(in, Math.max(head.len, 0));
 		if (head.cmd == 5090 && data.length == 4 && ByteBuffer.wrap(data).getInt() != 0) {
@@ -1287,16 +1670,19 @@ public class StandInDevice {
 		}
 		if (head.cmd != 39)
 			return;
-		NewCard_PackDataHeader reply = new NewCard_PackDataHeader();
+		final NewCard_PackDataHeader reply = new NewCard_PackDataHeader();
 		reply.cmd = 3;
 		reply.len = BITMAPINFOHEADER.GetStructSize();
 		send(out, concat(reply.serialize(), h264Format()));
-		// an H.264 access unit delimiter, then the 8-byte time stamp the card appends
-		byte[] frame = concat(new byte[] {0, 0, 0, 1, 0x09, 0x10},
-				ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(System.currentTimeMillis()).array());
-		reply.cmd = 1;
-		reply.len = frame.length;
-		send(out, concat(reply.serialize(), frame));
+		stream(out, "live", new Live() {
+			void frame(boolean bKey, long lTime) throws IOException {
+				// an H.264 access unit delimiter, then the 8-byte time stamp (ms) the card appends
+				byte[] frame = concat(picture(bKey), ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(lTime / 1000).array());
+				reply.cmd = bKey ? 1 : 2;
+				reply.len = frame.length;
+				send(out, concat(reply.serialize(), frame));
+			}
+		});
 	}
 
 	private void newCard(DataInputStream in, OutputStream out) throws IOException {
@@ -1309,6 +1695,7 @@ public class StandInDevice {
 		if (accepts(user.username, user.userpassword)) {
 			NewCard_LoginInfor info = new NewCard_LoginInfor();
 			info.videoInputNum = CHANNELS;
+			info.DeviceMAC = mac(info.DeviceMAC.length);
 			info.audioCH = 1;
 			byte[] payload = concat(new byte[1], info.serialize());
 			reply.cmd = 48;
