@@ -14,6 +14,8 @@ public class DeviceControl {
     private final Activity context;
     private final MainViewActivity owner;
     private final DeviceInfo info;
+    /** The password of the Login this control made. */
+    private String loginPassword;
 
     public DeviceControl(Activity context, MainViewActivity owner, DeviceInfo info) {
         this.context = context;
@@ -22,11 +24,16 @@ public class DeviceControl {
     }
 
     public void connect() {
-        info.isConnected = true;
         if (info.deviceBase == null) {
             info.deviceBase = new DeviceBase(info);
         }
-        if (GlobalUnit.m_GlobalItem.GetLoginItem(info.deviceId) == null) {
+        Login login = GlobalUnit.m_GlobalItem.GetLoginItem(info.deviceId);
+        if (login != null && !java.util.Objects.equals(info.password, loginPassword)) {
+            login.ReleaseAllResource(true);
+            login = null;
+        }
+        if (login == null) {
+            loginPassword = info.password;
             GlobalUnit.m_GlobalItem.addLoginItem(new Login(context, owner, info.devName, info.deviceId, "", "admin", info.password, true, false, 0));
         }
     }

@@ -130,10 +130,12 @@ public class DeviceManager {
         }
     }
 
+    /** A device is connected while it is logged in; one whose login failed is connected again by play. */
     public void setDeviceLogin(String sn, boolean login) {
         DeviceInfo d = getDeviceBySn(sn, true);
         if (d != null) {
             d.isLogin = login;
+            d.isConnected = login;
         }
     }
 

@@ -188,12 +188,28 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 		page.SetupLayout();
 	}
 
+	/** The account device that plays in live view once its login succeeds (mode 0). */
+	private String m_strPlayOnLogin = null;
+
 	/**
 	 * The account device list picked devId (or "" for none), or queued a logged-in device's
-	 * channels (GlobalData's play list): live view plays them as its default channels.
+	 * channels (GlobalData's play list): live view plays them as its default channels. Mode 0
+	 * with devId: the device is logging in, and its channels play once the login succeeds.
 	 */
 	public void onDeviceManagerReturn(String devId, int mode) {
 		java.util.ArrayList<DeviceItem> chs = new java.util.ArrayList<DeviceItem>();
+		DeviceItem dev = GlobalUnit.m_GlobalItem.getDeviceItem(devId, true);
+		boolean bLoggedIn = dev != null && dev.m_bLoginState;
+		if (mode == 0)
+			m_strPlayOnLogin = bLoggedIn ? null : devId;
+		for (int i = 0; mode == 0 && bLoggedIn && i < Math.min(dev.m_iTotalChannelCount, 9); i++) {
+			DeviceItem ch = new DeviceItem();
+			ch.m_strServerAddress = devId;
+			ch.m_iChannel = i + 1;
+			ch.m_bPlayStatus = true;
+			ch.m_iPosition = i;
+			chs.add(ch);
+		}
 		for (unnamed.PlayItem p : unnamed.GlobalData.getPlayList()) {
 			DeviceItem ch = new DeviceItem();
 			ch.m_strServerAddress = p.deviceId;
@@ -339,6 +355,8 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 			m_GesturePswLock.onBaseDeviceLoginStateChanged(serverclient, item, iIndex);
 		if (m_CurView != null)
 			m_CurView.onBaseDeviceLoginStateChanged(serverclient, item, iIndex);
+		if (iIndex == 0 && item.m_strServerAddress.equals(m_strPlayOnLogin))
+			runOnUiThread(() -> onDeviceManagerReturn(item.m_strServerAddress, 0));
 	}
 
 	@Override

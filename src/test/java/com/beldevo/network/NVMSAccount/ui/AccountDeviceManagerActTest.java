@@ -95,10 +95,11 @@ public class AccountDeviceManagerActTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Play connects a device and opens live view; once it is logged in, play shows its channels there. */
+    /** Play connects a device and opens live view, which plays its channels once the login succeeds. */
     @Test
     @Config(application = LaunchApplication.class)
     public void playOpensTheDevicesLiveViewInTheMainActivity() throws Exception {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
         MainViewActivity main = LaterStart.start();
         StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
         device.start();
@@ -114,16 +115,50 @@ public class AccountDeviceManagerActTest {
             assertTrue(activity.isFinishing());
             assertTrue(ReflectionHelpers.getField(main, "m_CurView") instanceof LiveViewLayout);
 
-            DeviceInfo info = DeviceManager.INSTANCE.getDeviceBySn(sn, true);
-            for (int i = 0; i < 100 && !info.isLogin; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get().onItemMenuClick(1, sn);
+            waitForLogin(sn);
             VideoView view = ((VideoManagerLayout) ReflectionHelpers.getField(ReflectionHelpers.getField(main, "m_LiveView"),
                     "m_iVideoManagerLayout")).GetVideoViewByIndex(3);
             assertEquals(sn, view.getServerAddress());
             assertEquals(4, view.getPlayerIndex());
+        } finally {
+            com.beldevo.network.GlobalUnit.m_GlobalItem.GetLoginItem(sn).ReleaseAllResource(false);
+            device.stop();
+        }
+    }
+
+    private static void waitForLogin(String sn) throws InterruptedException {
+        DeviceInfo info = DeviceManager.INSTANCE.getDeviceBySn(sn, true);
+        for (int i = 0; i < 100 && !info.isLogin; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A play after the device's password was edited logs in with the new password. */
+    @Test
+    @Config(application = LaunchApplication.class)
+    public void playAfterAPasswordEditLogsInWithTheNewPassword() throws Exception {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        MainViewActivity main = LaterStart.start();
+        StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+        device.start();
+        String sn = "127.0.0.1:" + device.getPort();
+        GetDeviceListBean list = new GetDeviceListBean();
+        list.devices.add(device(sn, "Yard"));
+        list.devices.get(0).password = "old";
+        AccountCloud.get().write("devices", list);
+        try {
+            Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get().onItemMenuClick(1, sn);
+            AccountDeviceManagerAct activity = Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get();
+            activity.onItemMenuClick(3, sn);
+            ViewGroup form = (ViewGroup) activity.loginLayout.getChildAt(0);
+            ((EditText) form.getChildAt(1)).setText("secret");
+            form.getChildAt(2).performClick();
+            activity.onItemMenuClick(1, sn);
+
+            waitForLogin(sn);
+            assertTrue(DeviceManager.INSTANCE.getDeviceBySn(sn, true).isLogin);
         } finally {
             com.beldevo.network.GlobalUnit.m_GlobalItem.GetLoginItem(sn).ReleaseAllResource(false);
             device.stop();
