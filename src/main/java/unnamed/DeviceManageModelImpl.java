@@ -3,6 +3,7 @@ package unnamed;
 import com.beldevo.network.NVMSAccount.bean.GetDeviceListBean;
 import com.beldevo.user.model.bean.MyReceiveSharedBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Changes the account's devices and received shares kept by the account cloud. */
@@ -38,9 +39,17 @@ public class DeviceManageModelImpl implements DeviceManageModel {
     public void deleteShares(List<String> shareIds, ResultCallback<String> callback) {
         String key = "shares/received/" + AppGlobals.accountName;
         List<MyReceiveSharedBean> received = AccountCloud.get().read(key, ShareAccountDevicePresenter.RECEIVED);
+        List<String> sns = new ArrayList<>();
         if (received != null) {
-            received.removeIf(s -> shareIds.contains(s.id));
+            received.removeIf(s -> shareIds.contains(s.id) && sns.add(s.sn));
             AccountCloud.get().write(key, received);
+        }
+        // The devices of the shares left go from the account's devices too.
+        GetDeviceListBean all = AccountCloud.get().read("devices", GetDeviceListBean.class);
+        if (all != null) {
+            all.devices.removeIf(d -> d.isShared && sns.contains(d.sn));
+            AccountCloud.get().write("devices", all);
+            DeviceManager.INSTANCE.setAccountDevices(all);
         }
         callback.onSuccess(String.valueOf(shareIds.size()));
     }

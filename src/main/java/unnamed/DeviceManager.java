@@ -60,7 +60,7 @@ public class DeviceManager {
         return sns;
     }
 
-    public List<DeviceInfo> getDevices(boolean withShared, boolean withOffline, boolean withChannels) {
+    public List<DeviceInfo> getDevices(boolean withOffline, boolean withShared, boolean withChannels) {
         List<DeviceInfo> list = new ArrayList<>();
         for (DeviceInfo d : devices) {
             if ((withShared || !d.isShared) && (withOffline || d.isLogin)) {
@@ -100,9 +100,9 @@ public class DeviceManager {
         return getItemBySn(sn, ignoreRemove);
     }
 
-    public List<DeviceItem> getDeviceList(boolean withShared, boolean onlineOnly, boolean withChannels) {
+    public List<DeviceItem> getDeviceList(boolean withOffline, boolean withShared, boolean withChannels) {
         List<DeviceItem> list = new ArrayList<>();
-        for (DeviceInfo d : getDevices(withShared, !onlineOnly, withChannels)) {
+        for (DeviceInfo d : getDevices(withOffline, withShared, withChannels)) {
             list.add(items.get(d.sn));
         }
         return list;

@@ -54,6 +54,7 @@ public class ShareAccountDevicePresenter {
             MyReceiveSharedBean share = new MyReceiveSharedBean();
             share.id = UUID.randomUUID().toString();
             share.sn = info.sn;
+            share.ownerRemark = AppGlobals.accountName;
             share.chlIndex = info.chlIndex;
             share.auth = info.auth;
             share.createTime = System.currentTimeMillis();

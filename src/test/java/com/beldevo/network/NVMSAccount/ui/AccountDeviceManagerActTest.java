@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,11 @@ import com.beldevo.network.NVMSAccount.bean.GetDeviceListBean;
 import com.beldevo.network.StandInDevice;
 import com.beldevo.network.VideoManagerLayout;
 import com.beldevo.network.VideoView;
+import com.beldevo.server.NVMSAccount.bean.ChannelDetailBean;
+import com.beldevo.server.NVMSAccount.bean.DeviceDetailBean;
+import com.beldevo.user.model.bean.MyReceiveSharedBean;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AccountCloud;
@@ -86,10 +94,14 @@ public class AccountDeviceManagerActTest {
         GetDeviceListBean list = new GetDeviceListBean();
         list.devices.add(device("D400", "Porch"));
         AccountCloud.get().write("devices", list);
+        DeviceDetailBean detail = new DeviceDetailBean();
+        detail.chlInfos.add(new ChannelDetailBean());
+        detail.chlInfos.get(0).chlName = "Door";
+        AccountCloud.get().write("detail/D400", detail);
         AccountDeviceManagerAct activity = Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get();
 
         activity.onItemMenuClick(2, "D400");
-        assertEquals("Porch\nD400\n", ((TextView) activity.infoLayout.getChildAt(0)).getText().toString());
+        assertEquals("Porch\nD400\n1 Door\n", ((TextView) activity.infoLayout.getChildAt(0)).getText().toString());
         activity.onBackPressed();
         assertNull(activity.infoLayout.getParent());
         assertFalse(activity.isFinishing());
@@ -163,5 +175,29 @@ public class AccountDeviceManagerActTest {
             com.beldevo.network.GlobalUnit.m_GlobalItem.GetLoginItem(sn).ReleaseAllResource(false);
             device.stop();
         }
+    }
+
+    @Test
+    public void leavingAReceivedShareRemovesItsDevice() {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        AppGlobals.accountName = "me@example.com";
+        GetDeviceListBean list = new GetDeviceListBean();
+        list.devices.add(device("E500", "Shop"));
+        list.devices.add(device("F600", "Friend's gate"));
+        list.devices.get(1).isShared = true;
+        AccountCloud.get().write("devices", list);
+        MyReceiveSharedBean share = new MyReceiveSharedBean();
+        share.id = "share-6";
+        share.sn = "F600";
+        AccountCloud.get().write("shares/received/me@example.com", Arrays.asList(share));
+        AccountDeviceManagerAct activity = Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get();
+        assertEquals(2, activity.adapter.getItemCount());
+
+        activity.onItemMenuClick(4, "F600");
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.adapter.getItemCount());
+        GetDeviceListBean saved = AccountCloud.get().read("devices", GetDeviceListBean.class);
+        assertEquals(1, saved.devices.size());
     }
 }

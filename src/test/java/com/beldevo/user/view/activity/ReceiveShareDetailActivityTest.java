@@ -11,8 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldevo.network.NVMSAccount.bean.GetDeviceListBean;
 import com.beldevo.server.NVMSAccount.bean.ChannelDetailBean;
 import com.beldevo.server.NVMSAccount.bean.DeviceDetailBean;
+import com.beldevo.server.NVMSAccount.ui.ShareSelectDeviceActivity;
 import com.beldevo.user.model.bean.MyReceiveSharedBean;
 import com.google.gson.reflect.TypeToken;
 
@@ -29,7 +33,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.AccountCloud;
 import unnamed.AppGlobals;
+import unnamed.DeviceManager;
 import unnamed.JsonUtils;
+import unnamed.ViewIds;
 import com.beldevo.user.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +75,39 @@ public class ReceiveShareDetailActivityTest {
                 new TypeToken<List<MyReceiveSharedBean>>() { }.getType());
         assertTrue(left.isEmpty());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A share made on the share screen names its sharer, which the receiver's detail shows. */
+    @Test
+    public void showsWhoSharedAChannel() {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        AppGlobals.accountName = "owner@example.com";
+        GetDeviceListBean list = new GetDeviceListBean();
+        GetDeviceListBean.DeviceBean device = new GetDeviceListBean.DeviceBean();
+        device.sn = "NVR04";
+        list.devices.add(device);
+        DeviceManager.INSTANCE.setAccountDevices(list);
+        DeviceDetailBean detail = new DeviceDetailBean();
+        ChannelDetailBean chl = new ChannelDetailBean();
+        chl.chlIndex = 1;
+        detail.chlInfos.add(chl);
+        AccountCloud.get().write("detail/NVR04", detail);
+        Intent share = new Intent(AppGlobals.appContext, ShareSelectDeviceActivity.class)
+                .putExtra("ShareSelectDev_Type", 2).putExtra("ShareSelectDev_SN", "NVR04")
+                .putExtra("ShareSelectDev_ACCOUNT", "friend@example.com");
+        ShareSelectDeviceActivity sharing = Robolectric.buildActivity(ShareSelectDeviceActivity.class, share).setup().get();
+        RecyclerView rv = sharing.findViewById(ViewIds.rvShareSelectDev);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.getChildAt(0).findViewWithTag("live.video").performClick();
+        sharing.findViewById(ViewIds.tvFinish).performClick();
+
+        AppGlobals.accountName = "friend@example.com";
+        List<MyReceiveSharedBean> received = AccountCloud.get().read("shares/received/friend@example.com",
+                new TypeToken<List<MyReceiveSharedBean>>() { }.getType());
+        Intent intent = new Intent(AppGlobals.appContext, ReceiveShareDetailActivity.class)
+                .putExtra("shareDevInfo", JsonUtils.toJson(received.get(0)));
+        ReceiveShareDetailActivity activity = Robolectric.buildActivity(ReceiveShareDetailActivity.class, intent).setup().get();
+        assertEquals("owner@example.com", ((TextView) activity.findViewById(R.id.tvRecSharedUser)).getText().toString());
     }
 }
