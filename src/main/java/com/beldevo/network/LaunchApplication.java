@@ -39,6 +39,7 @@ import unnamed.AppBridgeInterface;
 import unnamed.AppColors;
 import unnamed.AppDimens;
 import unnamed.AppLifecycleManager;
+import unnamed.AppLogger;
 import unnamed.AppStatusHelper;
 import unnamed.AppStrings;
 import unnamed.BackgroundStateManager;
@@ -61,7 +62,6 @@ import unnamed.LocalConfigItem;
 import unnamed.LocalConfigManager;
 import unnamed.LocationHelper;
 import unnamed.LogManager;
-import unnamed.LogUtil;
 import unnamed.LogUploader;
 import unnamed.MessageSyncManager;
 import unnamed.NatPushData;
@@ -170,7 +170,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
         // Guard against a second GlobalInit. The flag is set only after Start, so if GlobalInit or
         // Start throws, the next call tries again.
         if (netClientInitialized) {
-            LogUtil.log("LaunchApplication-->", "alread InitNetClientProtocal");
+            AppLogger.INSTANCE.log("LaunchApplication-->", "alread InitNetClientProtocal");
             return;
         }
         NetClientProtocal.InitParam param = new NetClientProtocal.InitParam();
@@ -194,7 +194,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
         // The flag is set before any work, so the receiver, printers and SDKs are set up at most
         // once, even if a step below throws.
         if (appInitialized) return;
-        LogUtil.log("LaunchApplication-->", "appInit()");
+        AppLogger.INSTANCE.log("LaunchApplication-->", "appInit()");
         appInitialized = true;
         //初始化log系统
         LogManager.addPrinter(new ConsoleLogPrinter());
@@ -298,7 +298,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
     public void appPreInit2() {
         // Location and weather are set up once per process.
         if (appPreInitialized) return;
-        LogUtil.log("LaunchApplication-->", "appPreInit()");
+        AppLogger.INSTANCE.log("LaunchApplication-->", "appPreInit()");
         appPreInitialized = true;
         LocationHelper.getInstance().init(getApplicationContext());
         WeatherManager.INSTANCE.init(getApplicationContext());
@@ -347,8 +347,9 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
                     data.getPayload();
                     PushMessageInfo event = PushMessageParser.INSTANCE.parse(data, false);
                     if (event != null) {
+                        AppLogger logger = AppLogger.INSTANCE;
                         String str = "Push2.0-OnRecvNatServerTransData:" + event.PushMsgSubType;
-                        LogUtil.log("LaunchApplication-->", str);
+                        logger.log("LaunchApplication-->", str);
 
                         PushMessageEvent pushEvent = new PushMessageEvent();
                         pushEvent.setType(65638);
@@ -540,7 +541,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
     @Override
     public void onCreate() {
         super.onCreate();
-        LogUtil.log("LaunchApplication-->", "onCreate()");
+        AppLogger.INSTANCE.log("LaunchApplication-->", "onCreate()");
         appCreated = true;
         started = true;
         Log.d("LaunchApplication", "====LaunchApplication onCreate()");

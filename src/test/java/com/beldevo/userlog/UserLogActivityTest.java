@@ -9,6 +9,9 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldevo.network.LaunchApplication;
+import com.beldevo.network.MainViewActivity;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.zip.ZipFile;
@@ -51,5 +54,21 @@ public class UserLogActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LogQrcodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(new File(app.getFilesDir(), "logsys/uploaded").list()[0], next.getStringExtra("LogQRCodeID") + ".zip");
+    }
+
+    /** On a fresh install the program's own log lines make the log that Send log uploads. */
+    @Test
+    @Config(application = LaunchApplication.class)
+    public void sendsTheProgramsLogOnAFreshInstall() throws Exception {
+        Robolectric.buildActivity(MainViewActivity.class).setup();
+        UserLogActivity activity = Robolectric.buildActivity(UserLogActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(unnamed.R.id.rv_log);
+
+        activity.findViewById(unnamed.R.id.tv_send_log).performClick();
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
