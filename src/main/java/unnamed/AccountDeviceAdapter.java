@@ -22,7 +22,8 @@ public class AccountDeviceAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private static final int[] MENUS = {1, 2, 3, 4, 6};
-    private static final String[] MENU_NAMES = {"Play", "Info", "Edit", "Delete", "Share"};
+    private static final int[] MENU_NAMES = {R.string.Play, R.string.Information_Device_info,
+            R.string.DeviceManager_Modify_Device, R.string.delete, R.string.Guide_Share};
     private final Context context;
     private final OnItemListener listener;
     private List<DeviceItem> items;
@@ -53,7 +54,7 @@ public class AccountDeviceAdapter extends RecyclerView.Adapter<RecyclerView.View
         LinearLayout row = (LinearLayout) holder.itemView;
         row.removeAllViews();
         TextView name = new TextView(context);
-        name.setText(info == null ? sn : info.devName + (info.isLogin ? "" : " (offline)"));
+        name.setText(info == null ? sn : info.isLogin ? info.devName : context.getString(R.string.Account_Device_Offline, info.devName));
         name.setOnClickListener(v -> listener.onDeviceClick(info, holder.getAdapterPosition()));
         row.addView(name);
         for (int i = 0; i < MENUS.length; i++) {

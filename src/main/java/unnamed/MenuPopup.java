@@ -23,7 +23,9 @@ public class MenuPopup {
     }
 
     public MenuPopup setOnMenuClickListener(OnMenuClickListener listener) {
-        String[] items = {"Users", "Add device", hasShareNotice ? "Shares (new)" : "Shares"};
+        android.content.Context c = builder.getContext();
+        String[] items = {c.getString(R.string.Account_Menu_Users), c.getString(R.string.Guide_Add_Device),
+                c.getString(hasShareNotice ? R.string.Account_Menu_Shares_New : R.string.Account_Menu_Shares)};
         builder.setItems(items, (d, which) -> listener.onMenuClick(TYPES[which]));
         return this;
     }

@@ -42,6 +42,7 @@ import unnamed.AccountCloud;
 import unnamed.AppGlobals;
 import unnamed.DeviceInfo;
 import unnamed.DeviceManager;
+import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -199,5 +200,24 @@ public class AccountDeviceManagerActTest {
         assertEquals(1, activity.adapter.getItemCount());
         GetDeviceListBean saved = AccountCloud.get().read("devices", GetDeviceListBean.class);
         assertEquals(1, saved.devices.size());
+    }
+
+    @Test
+    public void rowsAndMenuTakeTheirTextsFromTheResources() {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        GetDeviceListBean list = new GetDeviceListBean();
+        list.devices.add(device("H800", "Attic"));
+        AccountCloud.get().write("devices", list);
+        AccountDeviceManagerAct activity = Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get();
+        activity.deviceList.measure(0, 0);
+        activity.deviceList.layout(0, 0, 1000, 1000);
+        ViewGroup row = (ViewGroup) activity.deviceList.getChildAt(0);
+
+        assertEquals(activity.getString(R.string.Account_Device_Offline, "Attic"), ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals(activity.getString(R.string.Information_Device_info), ((TextView) row.findViewWithTag(2)).getText().toString());
+        assertEquals(activity.getString(R.string.DeviceManager_Modify_Device), ((TextView) row.findViewWithTag(3)).getText().toString());
+        activity.showMoreMenu();
+        assertEquals(activity.getString(R.string.Account_Menu_Users),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[0].toString());
     }
 }
