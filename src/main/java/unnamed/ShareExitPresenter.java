@@ -2,9 +2,10 @@ package unnamed;
 
 import com.beldevo.user.model.bean.MyReceiveSharedBean;
 
+import java.util.Collections;
 import java.util.List;
 
-/** Leaves a share this account received: the account cloud drops it from the account's list. */
+/** Leaves a share this account received: the account cloud drops it and its device from the account's lists. */
 public class ShareExitPresenter {
     public interface Callback {
         void onExitShare(int requestCode, boolean success);
@@ -19,10 +20,17 @@ public class ShareExitPresenter {
     public void exitShare(int requestCode, String shareId) {
         String key = "shares/received/" + AppGlobals.accountName;
         List<MyReceiveSharedBean> received = AccountCloud.get().read(key, ShareAccountDevicePresenter.RECEIVED);
-        boolean removed = received != null && received.removeIf(s -> s.id.equals(shareId));
-        if (removed) {
-            AccountCloud.get().write(key, received);
+        boolean held = received != null && received.stream().anyMatch(s -> s.id.equals(shareId));
+        if (held) {
+            // left as the device list's Delete leaves a share: its device goes from the account's devices too
+            new DeviceManageModelImpl().deleteShares(Collections.singletonList(shareId), new ResultCallback<String>() {
+                public void onSuccess(String response) {
+                }
+
+                public void onFail(int code, String msg) {
+                }
+            });
         }
-        callback.onExitShare(requestCode, removed);
+        callback.onExitShare(requestCode, held);
     }
 }

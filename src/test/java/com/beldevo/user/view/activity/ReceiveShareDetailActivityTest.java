@@ -53,6 +53,11 @@ public class ReceiveShareDetailActivityTest {
         share.ownerRemark = "Bob";
         share.auth = Arrays.asList("live.video", "talk", "ptz");
         AccountCloud.get().write("shares/received/me@example.com", Arrays.asList(share));
+        GetDeviceListBean devices = new GetDeviceListBean();
+        devices.devices.add(new GetDeviceListBean.DeviceBean());
+        devices.devices.get(0).sn = "NVR03";
+        devices.devices.get(0).isShared = true;
+        AccountCloud.get().write("devices", devices);
         DeviceDetailBean detail = new DeviceDetailBean();
         ChannelDetailBean chl = new ChannelDetailBean();
         chl.chlIndex = 1;
@@ -74,6 +79,8 @@ public class ReceiveShareDetailActivityTest {
         List<MyReceiveSharedBean> left = AccountCloud.get().read("shares/received/me@example.com",
                 new TypeToken<List<MyReceiveSharedBean>>() { }.getType());
         assertTrue(left.isEmpty());
+        GetDeviceListBean kept = AccountCloud.get().read("devices", GetDeviceListBean.class);
+        assertTrue(kept.devices.isEmpty());
         assertTrue(activity.isFinishing());
     }
 
