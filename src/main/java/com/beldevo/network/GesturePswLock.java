@@ -90,7 +90,7 @@ public class GesturePswLock extends BaseAbsoluteLayout{
 	/**
 	 * Read by the timer thread and cleared by CloseConnectTimer or on timeout.
 	 */
-	private boolean			m_bLoginConnectTiming = true;//用于界面超时连接
+	private volatile boolean			m_bLoginConnectTiming = true;//用于界面超时连接
 	// 构造方法
 	public GesturePswLock(Context context, GesturePswLockInterface gesturePswInterface,
 			MainViewActivity parent) {
@@ -466,8 +466,8 @@ public class GesturePswLock extends BaseAbsoluteLayout{
 			// callback acts only on events whose address equals m_strServerAddress.
 			m_ShowMessageLayout.showConnectProgressDialog();
 			m_strServerAddress = strAddress;
-			Login("",strAddress,strLocalAddress, strUsername, strPassword, true, true, 0, true);
 			StartConnectTimer();
+			Login("",strAddress,strLocalAddress, strUsername, strPassword, true, true, 0, true);
 		}
 	}
 	
@@ -493,9 +493,9 @@ public class GesturePswLock extends BaseAbsoluteLayout{
 	 * login and posts DEVICE_CONNECT_TIMEOUT so the dialog is changed on the handler's thread.
 	 */
 	public void StartConnectTimer(){
+		m_bLoginConnectTiming = true;
 		Thread thread = new Thread("Connect Timer Thread in GesturePswLcok"){
 			public void run() {
-				m_bLoginConnectTiming = true;
 				long m_lBeginTime = System.currentTimeMillis();
 				while(m_bLoginConnectTiming){
 					long m_lCurTime = System.currentTimeMillis();

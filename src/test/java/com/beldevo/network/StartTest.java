@@ -1,6 +1,7 @@
 package com.beldevo.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.beldevo.skin.DropView;
 import com.beldevo.skin.GesturePassWordView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -81,14 +83,19 @@ public class StartTest {
 		assertTrue(StartProgram.TopPage(restart().get()) instanceof LiveViewLayout);
 	}
 
-	@Test
-	public void aGesturePatternSetBeforeARestartIsAskedForAfterIt() {
+	/** Sets the pattern 0-1-2 in the local settings. */
+	private void setPattern() {
 		MainViewActivity a = restart().get();
 		a.SetupLocalConfigViewUI(false);
 		a.findViewById(4107).performClick();
 		a.findViewById(4108).performClick();
 		draw(StartProgram.TopPage(a), 0, 1, 2);
 		draw(StartProgram.TopPage(a), 0, 1, 2);
+	}
+
+	@Test
+	public void aGesturePatternSetBeforeARestartIsAskedForAfterIt() {
+		setPattern();
 
 		ActivityController<MainViewActivity> c = restart();
 		MainViewActivity b = c.get();
@@ -99,6 +106,32 @@ public class StartTest {
 		assertTrue(StartProgram.TopPage(b) instanceof GuideView);
 		c.pause().stop().restart().start().resume();
 		assertTrue(StartProgram.TopPage(b) instanceof GesturePswLock);
+	}
+
+	/** A forgotten pattern is cleared by a login to a device, and the connect timer ends with that login. */
+	@Test
+	public void aLoginForAForgottenPatternClearsItAndEndsTheConnectTimer() throws Exception {
+		setPattern();
+		GesturePswLock lock = (GesturePswLock) StartProgram.TopPage(restart().get());
+		StandInDevice device = new StandInDevice(7, 0, "admin", "123456");
+		device.start();
+		try {
+			lock.SetupLoginUI();
+			((DropView) ReflectionHelpers.getField(lock, "m_dropserveraddforadd")).SetText("127.0.0.1:" + device.getPort());
+			((EditText) ReflectionHelpers.getField(lock, "m_etUsername")).setText("admin");
+			((EditText) ReflectionHelpers.getField(lock, "m_etPassword")).setText("123456");
+			lock.Login();
+			for (int i = 0; i < 200 && GlobalUnit.m_bGesturePsw; i++)
+				Thread.sleep(50);
+			assertFalse(GlobalUnit.m_bGesturePsw);
+			for (Thread thread : Thread.getAllStackTraces().keySet())
+				if (thread.getName().startsWith("Connect Timer Thread")) {
+					thread.join(2000);
+					assertFalse(thread.isAlive());
+				}
+		} finally {
+			device.stop();
+		}
 	}
 
 	@Test
