@@ -3361,7 +3361,6 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 					return;
 				}
 				m_bCanRequestTalkLock.unlock();
-				mServerClient.sendTalkCommand(true);
 				m_TalkServerClient = mServerClient;
 				m_bTalkPlaying = true;
 
@@ -3369,6 +3368,8 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 				m_bCanRequestTalk = false;
 				// Message 1007 hands the talk start to the handler.
 				m_handler.sendEmptyMessage(1007);
+				// asked last: the device's reply (RequestTalkResult) may come before this returns
+				mServerClient.sendTalkCommand(true);
 			}
 			else
 			{
