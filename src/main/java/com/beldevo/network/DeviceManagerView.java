@@ -1902,7 +1902,6 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 		// Each popup opening creates a new search. Results reach the list through handler message
 		// 111.
 		m_pServerLocal = new ServerLocal();
-		m_pServerLocal.ConnectDevice();
 		m_pServerLocal.setUpdateDevice(new ServerLocal.UpdateDeviceInterface() {
 
 			@Override
@@ -1920,6 +1919,8 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 				}
 			}
 		});
+		// the search starts once its listener is set: a device near by answers at once
+		m_pServerLocal.ConnectDevice();
 		return true;
 	}
 

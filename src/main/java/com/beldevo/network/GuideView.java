@@ -1324,7 +1324,6 @@ public class GuideView extends BaseAbsoluteLayout implements ScrollLayoutInterfa
 	public boolean StartRadarConnectDevice()
 	{
 		m_pServerLocal = new ServerLocal();
-		m_pServerLocal.ConnectDevice();
 		m_pServerLocal.setUpdateDevice(new ServerLocal.UpdateDeviceInterface() {
 			@Override
 			public void UpdateDeviceInfo(DeviceItem multiCastInfo) {
@@ -1341,6 +1340,8 @@ public class GuideView extends BaseAbsoluteLayout implements ScrollLayoutInterfa
 				}
 			}
 		});
+		// the search starts once its listener is set: a device near by answers at once
+		m_pServerLocal.ConnectDevice();
 		return true;
 	}
 	
