@@ -439,11 +439,11 @@ public class StandInDevice {
 	}
 
 	/**
-	 * A device speaks first, so a client that sends within 300 ms is an HTTP request ('G') or a
+	 * A device speaks first, so a client that sends within a second is an HTTP request ('G') or a
 	 * capture card's video socket. Returns that byte, left unread, or -1 when the client waits.
 	 */
 	private static int firstByte(Socket socket, BufferedInputStream in) throws IOException {
-		socket.setSoTimeout(300);
+		socket.setSoTimeout(1000);
 		int iFirst = -1;
 		try {
 			in.mark(1);
