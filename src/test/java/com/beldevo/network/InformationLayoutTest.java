@@ -58,7 +58,8 @@ public class InformationLayoutTest {
 		return false;
 	}
 
-	private static boolean lists(View v, String text) {
+	/** Whether a list under the view has a row (an information item) showing the text. */
+	static boolean lists(View v, String text) {
 		if (v instanceof ListView) {
 			ListAdapter rows = ((ListView) v).getAdapter();
 			for (int k = 0; rows != null && k < rows.getCount(); k++) {

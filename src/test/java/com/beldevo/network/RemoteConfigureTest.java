@@ -207,21 +207,7 @@ public class RemoteConfigureTest {
 		InformationLayout info = (InformationLayout) ReflectionHelpers.getField(m_Activity, "m_CurView");
 		info.findViewById(0).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(true, lists((View) ReflectionHelpers.getField(info, "m_iItemLayout"), "Gate"));
-	}
-
-	/** Whether a list under the view has a row (an information item) showing the text. */
-	private static boolean lists(View v, String text) {
-		if (v instanceof ListView)
-			for (int k = 0; ((ListView) v).getAdapter() != null && k < ((ListView) v).getAdapter().getCount(); k++) {
-				InformationLayout.InformationItem row = (InformationLayout.InformationItem) ((ListView) v).getAdapter().getItem(k);
-				if ((row.m_strName + row.m_strContent).contains(text))
-					return true;
-			}
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-			if (lists(((ViewGroup) v).getChildAt(i), text))
-				return true;
-		return false;
+		assertEquals(true, InformationLayoutTest.lists((View) ReflectionHelpers.getField(info, "m_iItemLayout"), "Gate"));
 	}
 
 	@Test

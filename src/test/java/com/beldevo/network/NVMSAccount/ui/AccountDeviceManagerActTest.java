@@ -112,16 +112,9 @@ public class AccountDeviceManagerActTest {
     @Test
     @Config(application = LaunchApplication.class)
     public void playOpensTheDevicesLiveViewInTheMainActivity() throws Exception {
-        AppGlobals.appContext = RuntimeEnvironment.getApplication();
         MainViewActivity main = LaterStart.start();
-        StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
-        device.start();
+        StandInDevice device = accountDevice("secret", 4);
         String sn = "127.0.0.1:" + device.getPort();
-        GetDeviceListBean list = new GetDeviceListBean();
-        list.devices.add(device(sn, "Yard"));
-        list.devices.get(0).password = "secret";
-        list.devices.get(0).channelCount = 4;
-        AccountCloud.get().write("devices", list);
         try {
             AccountDeviceManagerAct activity = Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get();
             activity.onItemMenuClick(1, sn);
@@ -139,6 +132,19 @@ public class AccountDeviceManagerActTest {
         }
     }
 
+    /** A stand-in DVR4 (user admin, password secret), listed as the account's device "Yard" with that password. */
+    private static StandInDevice accountDevice(String password, int channels) throws Exception {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+        device.start();
+        GetDeviceListBean list = new GetDeviceListBean();
+        list.devices.add(device("127.0.0.1:" + device.getPort(), "Yard"));
+        list.devices.get(0).password = password;
+        list.devices.get(0).channelCount = channels;
+        AccountCloud.get().write("devices", list);
+        return device;
+    }
+
     private static void waitForLogin(String sn) throws InterruptedException {
         DeviceInfo info = DeviceManager.INSTANCE.getDeviceBySn(sn, true);
         for (int i = 0; i < 100 && !info.isLogin; i++) {
@@ -152,15 +158,9 @@ public class AccountDeviceManagerActTest {
     @Test
     @Config(application = LaunchApplication.class)
     public void playAfterAPasswordEditLogsInWithTheNewPassword() throws Exception {
-        AppGlobals.appContext = RuntimeEnvironment.getApplication();
-        MainViewActivity main = LaterStart.start();
-        StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
-        device.start();
+        LaterStart.start();
+        StandInDevice device = accountDevice("old", 0);
         String sn = "127.0.0.1:" + device.getPort();
-        GetDeviceListBean list = new GetDeviceListBean();
-        list.devices.add(device(sn, "Yard"));
-        list.devices.get(0).password = "old";
-        AccountCloud.get().write("devices", list);
         try {
             Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get().onItemMenuClick(1, sn);
             AccountDeviceManagerAct activity = Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get();
