@@ -1404,10 +1404,12 @@ public class PTZConfigure extends BaseConfigure {
 
 						@Override
 						public void AbsoluteLayoutInterface_TouchActionUp() {
+							PTZResponse(0);
 						}
 
 						@Override
 						public void AbsoluteLayoutInterface_Fling(int direction) {
+							PTZResponse(direction);
 						}
 
 						@Override
@@ -1424,6 +1426,7 @@ public class PTZConfigure extends BaseConfigure {
 
 						@Override
 						public void AbsoluteLayoutInterface_ZoomInOrOut(boolean bzoomin) {
+							PTZResponse(bzoomin ? 12 : 11);
 						}
 
 					}, false, true);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.beldevo.configure.LiveConfigure;
 import com.beldevo.configure.PTZConfigure;
 import com.beldevo.configure.NVMS.NBasicConfigure;
 import com.beldevo.configure.NVMS.NRecordConfigure;
+import com.beldevo.skin.AbsoluteLayoutWithTouchForPTZ;
 import com.beldevo.skin.DropView;
 import com.beldevo.configure.AlarmConfigure;
 import com.beldevo.configure.UserConfigure;
@@ -294,6 +296,49 @@ public class RemoteConfigureTest {
 		addresses[0].setText("9");
 		saveAndReturn(page);
 		assertEquals("9", ((EditText[]) openSub(page, 0, "m_pSerialAddress"))[0].getText().toString());
+	}
+
+	/** A touch on the view with a pointer at each (x, y) given. */
+	private static void touch(View view, int action, float... xy) {
+		MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xy.length / 2];
+		MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xy.length / 2];
+		for (int i = 0; i < ids.length; i++) {
+			ids[i] = new MotionEvent.PointerProperties();
+			ids[i].id = i;
+			at[i] = new MotionEvent.PointerCoords();
+			at[i].x = xy[2 * i];
+			at[i].y = xy[2 * i + 1];
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, ids.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+	}
+
+	@Test
+	public void ptzPresetSetPreviewTurnsTheCameraAndOkSavesThePreset() throws Exception {
+		start();
+		PTZConfigure page = openPage(openDevice(), 6, PTZConfigure.class, "mPTZConfigureMenuLv");
+		((TextView[]) openSub(page, 1, "m_iPresetResponseBtn"))[0].performClick();
+		((TextView[]) ReflectionHelpers.getField(page, "m_iPresetSetView"))[2].performClick();
+		ViewGroup preview = ReflectionHelpers.getField(page, "m_pPtzVideoView");
+		View area = null;
+		for (int i = 0; area == null; i++)
+			if (preview.getChildAt(i) instanceof ViewGroup && ((ViewGroup) preview.getChildAt(i)).getChildAt(1) instanceof AbsoluteLayoutWithTouchForPTZ)
+				area = ((ViewGroup) preview.getChildAt(i)).getChildAt(1);
+		// a drag right, a drag up, and a spread of two fingers
+		touch(area, MotionEvent.ACTION_DOWN, 100, 100);
+		touch(area, MotionEvent.ACTION_MOVE, 300, 100);
+		touch(area, MotionEvent.ACTION_UP, 300, 100);
+		touch(area, MotionEvent.ACTION_DOWN, 100, 300);
+		touch(area, MotionEvent.ACTION_MOVE, 100, 100);
+		touch(area, MotionEvent.ACTION_UP, 100, 100);
+		touch(area, MotionEvent.ACTION_DOWN, 100, 100);
+		touch(area, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100, 100, 200, 100);
+		touch(area, MotionEvent.ACTION_MOVE, 100, 100, 500, 100);
+		touch(area, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100, 100, 500, 100);
+		touch(area, MotionEvent.ACTION_UP, 100, 100);
+		preview.findViewWithTag(1404).performClick();
+		waitFor(() -> m_Device.getPtzCommands().size() >= 8);
+		// the page stops any cruise (23) as it opens
+		assertEquals(java.util.Arrays.asList("23:0", "2:1", "0:1", "3:1", "0:1", "11:1", "0:1", "15:3"), m_Device.getPtzCommands());
 	}
 
 	@Test
