@@ -235,6 +235,12 @@ public class StandInDevice {
 		m_Config.set(533, CHANNELS, new byte[CHANNELS * 4]);
 	}
 
+	/** A DVR3 taking device names up to iLength bytes: over 32 it holds and reads the name as a long name (NCFG_INFO_LONG_NAME). */
+	public void setDeviceNameLength(int iLength) throws IOException {
+		m_Config.set(64513, 1, intBytes(iLength));
+		m_Config.set(259, 1, fixed("Stand-in-DVR", iLength > 32 ? 132 : 36));
+	}
+
 	public int getPort() {
 		return m_Server.getLocalPort();
 	}
