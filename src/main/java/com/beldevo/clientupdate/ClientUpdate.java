@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.beldevo.network.GlobalUnit;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -264,10 +265,15 @@ public class ClientUpdate
         	conn.connect();	
         	InputStream stream = conn.getInputStream();
         	int contentLen = conn.getContentLength();
-        	byte[] data = new byte[contentLen];
-        	int length = stream.read(data);
+        	byte[] data = new byte[contentLen > 0 ? contentLen : 1024];
+        	ByteArrayOutputStream out = new ByteArrayOutputStream();
+        	int length;
+        	while((length = stream.read(data)) != -1)
+        	{
+        		out.write(data, 0, length);
+        	}
         	stream.close();
-        	String strReturn = new String(data,0,length);
+        	String strReturn = new String(out.toByteArray());
         	int retCode = 0;
         	String retContent = strReturn;
         	if(clientAction.Action.compareTo(ClientActDef.GetVersion)==0)
