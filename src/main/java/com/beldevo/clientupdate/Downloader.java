@@ -3,6 +3,7 @@ package com.beldevo.clientupdate;
 import android.content.Context;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.util.List;
@@ -145,6 +146,7 @@ public class Downloader
 				HttpResponse response_test = client_test.execute( request_test );
 				m_iTotalFileSize = (int) response_test.getEntity().getContentLength();	
 				
+				request_test.abort();
 				// step 2: DOWNLOAD FILE
 	        	HttpClient client = new DefaultHttpClient();  
 	            HttpGet request = new HttpGet( url );  
@@ -153,6 +155,11 @@ public class Downloader
 	            request.addHeader(header_size);
 	        	
 	            HttpResponse httpResponse = client.execute( request );  
+	            if (httpResponse.getStatusLine().getStatusCode() >= 300)
+	            {
+	            	request.abort();
+	            	throw new IOException("HTTP status " + httpResponse.getStatusLine().getStatusCode());
+	            }
 	            InputStream is=httpResponse.getEntity().getContent();
 	            
 	            //step 3: download callback function
@@ -172,6 +179,8 @@ public class Downloader
                 file.createNewFile();
                 
                 RandomAccessFile  fos=new RandomAccessFile(file,"rw");
+                try
+                {
                 fos.seek(compeleteSize);
 				byte[] buf =new byte[1024*100];
                 int numread=0;
@@ -186,6 +195,11 @@ public class Downloader
 	                }
                 	if(state==PAUSE)
                 		break;
+                }
+                }
+                finally
+                {
+                	fos.close();
                 }
                 is.close();
                 
