@@ -3225,7 +3225,10 @@ public class AlarmConfigure extends BaseConfigure
 		}
 		else if(m_pTriggerView != null)
 		{
-			SaveTrigger();
+			if(iCurrentMenuTag == ITOTHERALARM)
+				SaveOtherAlarmTrigger();
+			else
+				SaveTrigger();
 		}
 		else
 		{
@@ -4096,7 +4099,7 @@ public class AlarmConfigure extends BaseConfigure
 			m_lAlarmToEmail[i] = m_pTiggerEmail.GetCheckState()?1:0;
 			// Value 0 clears the fullscreen target. Value n sets bit n-1, so a value of 3 stores
 			// 1<<2 = 4.
-			m_lAlarmToBigview[i] = m_pTiggerFullscreen.GetIntValue()==0?0:1<<(m_pTiggerFullscreen.GetIntValue()-1);
+			m_lAlarmToBigview[i] = m_pTiggerFullscreen.GetIntValue()==0?0:1L<<(m_pTiggerFullscreen.GetIntValue()-1);
 			
 			long lMask = 1;
 			
@@ -4904,6 +4907,13 @@ public class AlarmConfigure extends BaseConfigure
 				{
 					m_pTiggerNoCombo[iChannel].SetTriangleClickable(true);
 					ArrayList<ComboItem> pPresetArray = GetChannelPresetArray(iChannel);
+					if(pPresetArray.size() <= 0)
+					{
+						ComboItem pItem = new ComboItem();
+						pItem.iItemValue = 0;
+						pItem.iItemString = getContext().getString(R.string.Configure_Alarm_Trigger_FS_None);
+						pPresetArray.add(pItem);
+					}
 					m_pTiggerNoCombo[iChannel].setValues(pPresetArray);
 					m_pTiggerNoCombo[iChannel].SetIntValue(pPresetArray.get(0).iItemValue);
 				}

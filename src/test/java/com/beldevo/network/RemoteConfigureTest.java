@@ -382,6 +382,23 @@ public class RemoteConfigureTest {
 		assertEquals(false, ((ChooseTimePeriodView[]) openSub(page, 1, "m_pScheduleView"))[1].GetSchelude(60));
 	}
 
+	@Test
+	public void alarmOtherTriggerIsKeptByThePageSaveAndReadBack() throws Exception {
+		start();
+		final AlarmConfigure page = openPage(openDevice(), 4, AlarmConfigure.class, "mAlarmCFGMenuLv");
+		clickRow(page, 5);
+		waitFor(() -> ReflectionHelpers.getField(page, "m_iPorgressBGView") == null);
+		// the disk-full row's setting, its buzzer on, and the page's Save while the trigger is open
+		((ViewGroup) ReflectionHelpers.getField(page, "m_iBaseViewLayout")).findViewWithTag(0).performClick();
+		((UICheckBoxNew) ReflectionHelpers.getField(page, "m_pAlarmOtherTiggerBuzz")).HandleSingleTapEvent();
+		save(page);
+		saveAndReturn(page);
+		clickRow(page, 5);
+		waitFor(() -> ReflectionHelpers.getField(page, "m_iPorgressBGView") == null);
+		((ViewGroup) ReflectionHelpers.getField(page, "m_iBaseViewLayout")).findViewWithTag(0).performClick();
+		assertEquals(true, ((UICheckBoxNew) ReflectionHelpers.getField(page, "m_pAlarmOtherTiggerBuzz")).GetCheckState());
+	}
+
 	/** A logged-in NVMS picked in remote configuration. */
 	private ConfigureViewLayout openNvms() throws Exception {
 		login(10);
