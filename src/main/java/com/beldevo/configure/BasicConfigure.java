@@ -560,12 +560,14 @@ public class BasicConfigure extends BaseConfigure {
 		}
 
 		NCFG_INFO_SHORT_NAME deviceName = new NCFG_INFO_SHORT_NAME();
-		ServerTool.le_byteArray2Array(pDeviceNameString, deviceName.name, 0);
+		NCFG_INFO_LONG_NAME deviceLongName = new NCFG_INFO_LONG_NAME();
+		boolean bLongName = this.m_lDeviceNameMaxLen > 32;
+		ServerTool.le_byteArray2Array(pDeviceNameString, bLongName ? deviceLongName.name : deviceName.name, 0);
 
 		NCFG_ITEM_HEAD pDeviceName = new NCFG_ITEM_HEAD();
 		pDeviceName.itemID = 259;
 		pDeviceName.num = 1;
-		pDeviceName.subLen = (short) NCFG_INFO_SHORT_NAME.GetSize();
+		pDeviceName.subLen = (short) (bLongName ? NCFG_INFO_LONG_NAME.GetSize() : NCFG_INFO_SHORT_NAME.GetSize());
 		pDeviceName.len = pDeviceName.subLen * pDeviceName.num;
 		iTotalLen += pDeviceName.len + NCFG_ITEM_HEAD.GetSize();
 		iItemCount++;
@@ -705,7 +707,8 @@ public class BasicConfigure extends BaseConfigure {
 		ServerTool.le_int2byteArray(iTmpDeviceId, pCommandBuffer, offset);
 		offset += 4;
 
-		offset = CombinedData.combinedNcfgInfoShortName(deviceName, pCommandBuffer, offset);
+		offset = bLongName ? CombinedData.combinedNcfgInfoLongName(deviceLongName, pCommandBuffer, offset)
+				: CombinedData.combinedNcfgInfoShortName(deviceName, pCommandBuffer, offset);
 
 		if (m_lOldVideoFormat != videoFromat) {
 			ServerTool.le_int2byteArray(videoFromat, pCommandBuffer, offset);

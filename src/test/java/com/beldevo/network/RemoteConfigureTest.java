@@ -213,6 +213,18 @@ public class RemoteConfigureTest {
 	}
 
 	@Test
+	public void basicPageSavesAndReadsBackANameLongerThan32OnADeviceTakingLongNames() throws Exception {
+		start();
+		m_Device.setDeviceNameLength(64);
+		ConfigureViewLayout view = openDevice();
+		BasicConfigure page = openBasicPage(view);
+		assertEquals("Stand-in-DVR", name(page).getText().toString());
+		name(page).setText("Gate-of-the-northern-yard-camera-house");
+		saveAndReturn(page);
+		assertEquals("Gate-of-the-northern-yard-camera-house", name(openBasicPage(view)).getText().toString());
+	}
+
+	@Test
 	public void emptyNameIsRefused() throws Exception {
 		start();
 		BasicConfigure page = openBasicPage(openDevice());
