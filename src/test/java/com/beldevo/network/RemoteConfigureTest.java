@@ -444,4 +444,23 @@ public class RemoteConfigureTest {
 		// the save changed the mode only: the durations offered are still the device's
 		assertEquals(3, ((DropView) ReflectionHelpers.getField(page, "m_iUrgencyRecDurationView")).GetValues().size());
 	}
+
+	@Test
+	public void nvmsRecordModeSavesAfterAnAutoModeWasSavedFromItsDialog() throws Exception {
+		final NRecordConfigure page = openPage(openNvms(), 1, NRecordConfigure.class, "m_iMessageHandle");
+		((DropView) openSub(page, 0, "m_iRecModeView")).SetIntValue(1);
+		saveAndReturn(page);
+		openSub(page, 0, "m_iRecModeView");
+		// an auto mode picked, its dialog's OK saves it
+		((UICheckBoxNew[]) ReflectionHelpers.getField(page, "m_iAutoRecModeView"))[1].HandleSingleTapEvent();
+		waitFor(() -> ReflectionHelpers.getField(page, "m_iRecModeDialog") != null);
+		ShadowToast.reset();
+		((android.app.Dialog) ReflectionHelpers.getField(page, "m_iRecModeDialog")).findViewById(10300).performClick();
+		final String saved = m_Activity.getString(com.beldevo.superliveplus.R.string.Configure_Save_Succeed);
+		waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
+		// then the page saved in manual mode is answered too
+		((DropView) ReflectionHelpers.getField(page, "m_iRecModeView")).SetIntValue(0);
+		saveAndReturn(page);
+		assertEquals(0, ((DropView) openSub(page, 0, "m_iRecModeView")).GetIntValue());
+	}
 }

@@ -512,12 +512,13 @@ public class NRecordConfigure extends BaseConfigure
 		// Entry 0 is treated as manual: the auto check boxes are enabled only when some other
 		// entry is selected. The drop-down handler applies the same test on every change.
 		boolean bEnable = (m_iRecModeView.GetIntValue() != 0);
+		m_iLastAutoRecView = null;
 		for(int i=0; i<iCount; i++)
 		{
 			strValue = m_iDistributeInfo.autoRecModeTypes.get(i);
-			// m_iLastAutoRecView and m_iLastAutoRecIndex are set only for the entry equal to the
-			// stored auto mode. The check-box handler, the dialog buttons and the saves all read
-			// them.
+			// m_iLastAutoRecView and m_iLastAutoRecIndex are set for the entry equal to the
+			// stored auto mode, or for entry 0 when none matches. The check-box handler, the
+			// dialog buttons and the saves all read them.
 			boolean bCheck = strValue.equals(m_iDistributeInfo.autoRecMode);
 
 			m_iAutoRecModeView[i] = AddCheckBoxToLayout(getContext(),iLayout,GetAutoRecMode(strValue),
@@ -533,6 +534,12 @@ public class NRecordConfigure extends BaseConfigure
 			}
 			m_iAutoRecModeView[i].setEnabled(bEnable);
 			uiTopPosition += uiHeight;
+		}
+		if(m_iLastAutoRecView == null && iCount > 0)
+		{
+			m_iAutoRecModeView[0].SetCheckState(true);
+			m_iLastAutoRecView = m_iAutoRecModeView[0];
+			m_iLastAutoRecIndex = 0;
 		}
 		
 		//添加分割线
@@ -2585,6 +2592,7 @@ public class NRecordConfigure extends BaseConfigure
 			// Marks the coming reply as belonging to a mode save; ParseHandleMessage uses this to
 			// decide whether a tip is shown.
 			mAutoSaveModel = true;
+			mSaveModelTip = true;
 			m_iParent.RequestSaveConfigureItemParams(4122, "editNodeEncodeInfo", strMessage);
 		}
 	}
@@ -2635,6 +2643,7 @@ public class NRecordConfigure extends BaseConfigure
 			// In auto mode (drop-down index 1), the encode settings from the last confirmed dialog
 			// are sent again before the distribution info. mAutoSaveModel tells the reply handler
 			// that two replies follow.
+			mSaveModelTip = true;
 			if(mAutoModelMessage!=null && m_iRecModeView.GetIntValue()==1)
 			{
 				mAutoSaveModel = true;
