@@ -1029,7 +1029,7 @@ public class PTZConfigure extends BaseConfigure {
 		pNewCruiseAtom.m_iPrsetsNumInCrusie = pNewCruiseAtom.m_PresetArray.size();
 		// For an added cruise, the index is the number of cruises this channel already has in
 		// m_PtzCruiseArray. For example, two stored cruises give index 2.
-		pNewCruiseAtom.m_iCruiseIndex = m_bCrusieModify ? m_iPresetSetChannel : GetChannelCruiseArray(m_iPresetSetChannel)
+		pNewCruiseAtom.m_iCruiseIndex = m_bCrusieModify ? m_iCurrentCruiseIndex : GetChannelCruiseArray(m_iPresetSetChannel)
 				.size();
 		return pNewCruiseAtom;
 	}
