@@ -726,6 +726,10 @@ public class RecordConfigure extends BaseConfigure
 						fTopPosition += uiHeight;
 					}
 				}
+				else
+				{
+					fTopPosition += uiHeight;
+				}
 			}
 			else
 			{
@@ -1764,9 +1768,8 @@ public class RecordConfigure extends BaseConfigure
 				}
 
 			}
-			// On 2708, TVI or AHD devices the "all" encode controls keep their current
-			// clickability.
-			if ((m_iParent.getServerClient().is2708Device() == false)&&(m_bTVIDevice == false) && (m_bAHDDevice == false))
+			// On 2708, mixing, TVI or AHD devices there are no "all" encode controls.
+			if ((m_iParent.getServerClient().is2708Device() == false)&&(m_bTVIDevice == false) && (m_bAHDDevice == false) && (m_bMixingDevice == false))
 			{
 				m_pBitrateAll.SetTriangleClickable(_bCheckState);
 				m_pEncodeAll.SetTriangleClickable(_bCheckState);
@@ -3627,7 +3630,7 @@ public class RecordConfigure extends BaseConfigure
 
         if (m_iParent.getServerClient().GetProductType() == 10672
                 || m_iParent.getServerClient().GetProductType() == 10671
-                || m_iParent.getServerClient().GetProductType() == 10671
+                || m_iParent.getServerClient().GetProductType() == 10670
                 || m_iParent.getServerClient().GetProductType() == 10643
         		|| m_iParent.getServerClient().GetProductType() == 10648
         		) {
