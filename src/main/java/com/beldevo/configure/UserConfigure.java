@@ -638,6 +638,8 @@ public class UserConfigure extends BaseConfigure
             m_pDiskManagerCheck.SetCheckState((pSelectAccount.authority & 0x1000) == 0x1000);
             m_pRemoteLoginCheck.SetCheckState((pSelectAccount.authority & 0x2000) == 0x2000);
             m_pTwowayAudioCheck.SetCheckState((pSelectAccount.authority & 0x400) == 0x400);
+            if(m_iParent.m_netVideoInputNum > 0)
+                m_pNetworkConfigCheck.SetCheckState((pSelectAccount.authority & 0x8000) == 0x8000);
             
             m_pManualCheck.SetCheckState((pSelectAccount.authority & 0x4) == 0x4);
             m_pPlaybackCheck.SetCheckState((pSelectAccount.authority & 0x8) == 0x8);
