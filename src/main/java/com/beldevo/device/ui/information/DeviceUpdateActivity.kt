@@ -120,6 +120,9 @@ class DeviceUpdateActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        unregisterServerListener()
+        stopPollingDownload()
+        uiHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -168,7 +171,7 @@ class DeviceUpdateActivity : BaseActivity() {
         findViewById<CommonTitleBarView>(R.id.title_bar_device_update).setOnBackClickListener { onTitleBackClick(it) }
         // 注册升级通知监听
         var curItem = getCurrentItem(false)
-        // This is removed again only in unregisterServerListener, on title back click.
+        // This is removed again only in unregisterServerListener, on title back click and at destroy.
         curItem?.m_ServerClient?.addListener(serverListener)
         // 更新按钮点击
         findViewById<Button>(R.id.btn_device_update).setOnClickListener { onUpdateButtonClick(it) }
@@ -391,6 +394,7 @@ class DeviceUpdateActivity : BaseActivity() {
             return
         }
         dismissLoadingDialog()
+        bindVersionInfo()
         val data = iItem.m_ServerClient?.getUpgradeInfo()
         // A failure is reported only when an upgrade is marked as in progress.
         if (data?.upgrading == true) {

@@ -1,6 +1,7 @@
 package com.beldevo.device.ui.information;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +66,29 @@ public class DeviceUpdateActivityTest {
         assertEquals(done, tip.getText().toString());
         assertEquals(activity.getString(R.string.Cloud_Downloaded_Package_Install), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ((ViewGroup) activity.findViewById(R.id.title_bar_device_update)).getChildAt(0).performClick();
+    }
+
+    @Test
+    public void showsAFirmwarePublishedSinceAnEarlierVisit() throws Exception {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        LaunchApplication.getInstance().registerAudioReceiver();
+        GetDeviceListBean list = new GetDeviceListBean();
+        GetDeviceListBean.DeviceBean device = new GetDeviceListBean.DeviceBean();
+        device.sn = "NVR02";
+        device.softwareVersion = "1.0";
+        list.devices.add(device);
+        DeviceManager.INSTANCE.setAccountDevices(list);
+        Intent intent = new Intent(AppGlobals.appContext, DeviceUpdateActivity.class).putExtra("devSN", "NVR02");
+        DeviceUpdateActivity first = Robolectric.buildActivity(DeviceUpdateActivity.class, intent).setup().get();
+        assertFalse(first.findViewById(R.id.btn_device_update).isEnabled());
+        ((ViewGroup) first.findViewById(R.id.title_bar_device_update)).getChildAt(0).performClick();
+
+        CloudUpgradeInfo firmware = new CloudUpgradeInfo();
+        firmware.newVersion = "1.1";
+        AccountCloud.get().write("firmware/NVR02", firmware);
+        DeviceUpdateActivity again = Robolectric.buildActivity(DeviceUpdateActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1.1", ((TextView) again.findViewById(R.id.tv_update_new_version)).getText().toString());
+        assertTrue(again.findViewById(R.id.btn_device_update).isEnabled());
     }
 }
