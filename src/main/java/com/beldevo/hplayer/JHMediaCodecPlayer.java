@@ -12,6 +12,7 @@ import android.view.SurfaceHolder;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -81,8 +82,9 @@ public class JHMediaCodecPlayer
 	BufferInfo bufferInfo = new BufferInfo();
 	private boolean m_bStop = false;
 	/**
-	 * Audio is closed first. The decoder reference and the cached input buffers are then dropped,
-	 * so the next Start creates a new codec and OnVideoData fetches its buffers again.
+	 * Audio is closed first. The decoder is then stopped and released, and its reference and the
+	 * cached input buffers dropped, so the next Start creates a new codec and OnVideoData fetches
+	 * its buffers again.
 	 */
 	public void Stop()
 	{
@@ -99,6 +101,8 @@ public class JHMediaCodecPlayer
 				if(this.m_iDecodeCodec!=null)
 				{
 					System.out.println("停止MediaCodec");
+					this.m_iDecodeCodec.stop();
+					this.m_iDecodeCodec.release();
 				}
 					
 			}
@@ -350,7 +354,7 @@ public class JHMediaCodecPlayer
 	};
 	
 	private boolean m_bAudioStop = false;
-	private List<AudioDataInfo>	m_audioDataList = new ArrayList<AudioDataInfo>();
+	private List<AudioDataInfo>	m_audioDataList = Collections.synchronizedList(new ArrayList<AudioDataInfo>());
 	
 	/**
 	 * Handles the queue head first and removes it only after it has been decoded. Sleeps 1 ms when
@@ -438,7 +442,7 @@ public class JHMediaCodecPlayer
 	{
 		// Does not block. Released with false because the audio decoder has no surface.
 		int outIndex = m_AudioDecoder.dequeueOutputBuffer(m_AudioBufferInfo, 0);  
-		if (outIndex >= 0)
+		if (outIndex != MediaCodec.INFO_TRY_AGAIN_LATER)
 		{
 			switch (outIndex) {
 			
