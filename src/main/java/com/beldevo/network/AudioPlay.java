@@ -14,8 +14,8 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class AudioPlay {
 
-	boolean m_bPlaying = false;
-	boolean m_bThreadCloseing = false;
+	volatile boolean m_bPlaying = false;
+	volatile boolean m_bThreadCloseing = false;
 	
 	boolean m_bNeedPlay = false;
 	
@@ -90,7 +90,7 @@ public class AudioPlay {
 		temp.m_ibufferlen = idatelen;
 		
 		m_iFrameListLock.lock();
-		m_AudioList.offer(temp);
+		if (m_AudioList != null) m_AudioList.offer(temp);
 		m_iFrameListLock.unlock();
 	}
 	
