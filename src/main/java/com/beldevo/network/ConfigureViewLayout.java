@@ -664,6 +664,7 @@ public class ConfigureViewLayout extends BaseAbsoluteLayout implements
 	public void RequestLeaveConfigure() {
 		if (m_ServerClient != null) {
 			m_ServerClient.RequestLeaveConfigure();
+			m_bEnterConfigureSucceed = false;
 		}
 	}
 
