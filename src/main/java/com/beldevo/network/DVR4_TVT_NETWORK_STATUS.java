@@ -39,7 +39,10 @@ public class DVR4_TVT_NETWORK_STATUS {
 	public byte[] serialize() throws IOException {
 		ByteBuffer out = ByteBuffer.allocate(GetStructSize()).order(ByteOrder.LITTLE_ENDIAN);
 		for (DVR4_TVT_ETHERNET v : ethernet)
-			out.put(v.serialize());
+			if (v != null)
+				out.put(v.serialize());
+			else
+				out.position(out.position() + DVR4_TVT_ETHERNET.GetStructSize());
 		out.putInt(ethNum);
 		out.put(multiCast.serialize());
 		out.putInt(httpPort);
