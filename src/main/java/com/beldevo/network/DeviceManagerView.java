@@ -113,6 +113,8 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 	 * or the code serial changes.
 	 */
 	private String m_strLocalAddress = "";
+	/** Address of the device opened in the modify form or the delete dialog. */
+	private String m_strModifyServerAddr = "";
 	/** Login instance used to connect the device */
 	private Login m_ConnectLogin = null;
 
@@ -490,6 +492,7 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 		for (int i = 0; i < m_iDeviceList.size(); i++) {
 			DeviceItem deviceitem = m_iDeviceList.get(i);
 			layout = m_iLayoutList.get(i);
+			layout.setVisibility(View.VISIBLE);
 
 			((AbsoluteLayout.LayoutParams) layout.getLayoutParams()).y = iTopPosition;
 			SetDeviceItemView(layout, deviceitem);
@@ -522,11 +525,12 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 				}
 			}
 			if (!ballHavaQrcode) {
+				final ArrayList<DeviceItem> iQrDeviceList = new ArrayList<DeviceItem>(m_iDeviceList);
 				Thread iQrThread = new Thread() {
 					public void run() {
 						super.run();
-						for (int i = 0; i < m_iDeviceList.size(); i++) {
-							DeviceItem deviceitem = m_iDeviceList.get(i);
+						for (int i = 0; i < iQrDeviceList.size(); i++) {
+							DeviceItem deviceitem = iQrDeviceList.get(i);
 							if (deviceitem.m_BitmapQrcode == null) {
 								deviceitem.m_BitmapQrcode = GlobalUnit.m_GlobalItem.createQrcodeImage(deviceitem.m_strQrMessage, m_iItemHeight, m_iItemHeight, false, null);
 								GlobalUnit.m_GlobalItem.SaveDeviceInfoQrcodeBitmap(deviceitem);
@@ -681,6 +685,7 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 					if (m_iClickIndex != -1 && m_iDeviceList.size() > m_iClickIndex)
 					{
 						DeviceItem item = m_iDeviceList.get(m_iClickIndex);
+						m_strModifyServerAddr = item.m_strServerAddress;
 						// A device whose channels are in the current default channel list cannot
 						// be deleted.
 						if (CheckPlayingDevice(item)) {
@@ -688,8 +693,8 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 							return true;
 						}
 						// The dialog id 13 leads to DeleteDevice in
-						// ChooseAlertDialog_Positive_Clicked. m_iClickIndex must still point at
-						// the same device when the dialog is confirmed.
+						// ChooseAlertDialog_Positive_Clicked, which finds the device again by its
+						// address, as a login may re-sort the list meanwhile.
 						if (m_iDeviceList.size() == 2) {
 							m_ShowMessageLayout.showWrapMessageBox(getResources().getString(R.string.DeviceManager_Keep_One_FavGroup), 13);
 						} else {
@@ -834,14 +839,15 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 			// String order is case-sensitive, so "Zoo" sorts before "apple".
 			Arrays.sort(strnames);
 			m_TempDeviceList.addAll(devicelist);
-			// The names are sorted, then each sorted name is matched back to an item. If two
-			// devices share a name, the last matching item is written into both slots.
-			// SaveResponse rejects duplicate names through isExistServerName.
+			// The names are sorted, then each sorted name takes the first item with that name not
+			// yet placed, so devices sharing a name each appear once.
 			for (int i = 0; i < strnames.length; i++) {
 				for (int j = 0; j < m_TempDeviceList.size(); j++) {
 					DeviceItem item = m_TempDeviceList.get(j);
 					if (item.m_strServerName.equals(strnames[i])) {
 						devicelist.set(i, item);
+						m_TempDeviceList.remove(j);
+						break;
 					}
 				}
 			}
@@ -878,6 +884,7 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 
 	/** Delete the device */
 	public void DeleteDevice() {
+		FindClickIndex();
 		if (m_iClickIndex > -1) {
 			if (m_iDeviceList.size() > m_iClickIndex) {
 				// Resources are closed before the item leaves the list, and favorites are cleaned
@@ -1278,6 +1285,7 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 				DeviceItem item = m_iDeviceList.get(m_iClickIndex);
 				m_iServerName.setText(item.m_strServerName);
 				m_iServerAddressForModify.setText(item.m_strServerAddress);
+				m_strModifyServerAddr = item.m_strServerAddress;
 				m_iUsername.setText(item.m_strUserName);
 				m_iPassword.setText(item.m_strPassword);
 				m_strLocalAddress = item.m_strLocalAddress;
@@ -1358,6 +1366,17 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 		return s;
 	}
 
+	/** Points m_iClickIndex at the device kept in m_strModifyServerAddr, or -1 once it is gone. */
+	private void FindClickIndex() {
+		m_iClickIndex = -1;
+		for (int i = 0; i < m_iDeviceList.size(); i++) {
+			if (m_iDeviceList.get(i).m_strServerAddress.equals(m_strModifyServerAddr)) {
+				m_iClickIndex = i;
+				break;
+			}
+		}
+	}
+
 	/**
 	 * Checks run in this order: traversal credentials, address and port, empty address, port
 	 * range, empty name, duplicate name, empty user, duplicate address. Returns true only after a
@@ -1375,6 +1394,10 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 		String strPassword = m_iPassword.getText().toString().trim();
 
 		int iPort = 80;
+
+		if (!bIsAddDevice) {
+			FindClickIndex();
+		}
 
 		// When the user name and password match the traversal pair, the traversal picker opens
 		// instead of saving.
@@ -1447,8 +1470,8 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 			}
 			return false;
 		} else if (!bIsAddDevice) {
-			// m_iClickIndex must still be the position of the device being edited.
-			DeviceItem item = m_iDeviceList.get(m_iClickIndex);
+			// m_iClickIndex was found again above from the edited device's address.
+			DeviceItem item = m_iClickIndex > -1 ? m_iDeviceList.get(m_iClickIndex) : null;
 			if (item != null) {
 				if (isExistItem(strAddress, true)) {
 					m_ShowMessageLayout.showMessageBox(getContext().getString(R.string.device_already_add));
@@ -1835,7 +1858,11 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 			String strCodePort = GlobalUnit.m_GlobalItem.GetSubString(strContent, "<port>", "</port>");
 			int iCodePort = 80;
 			if (!strCodePort.equals("")) {
-				iCodePort = Integer.parseInt(strCodePort);
+				try {
+					iCodePort = Integer.parseInt(strCodePort);
+				} catch (NumberFormatException e) {
+					// a port that is not a number leaves the default port
+				}
 			}
 			m_strLocalAddress = m_strLocalAddress + ":" + iCodePort;
 			m_strLocalAddress = GlobalUnit.m_GlobalItem.RemoveOver0(m_strLocalAddress);

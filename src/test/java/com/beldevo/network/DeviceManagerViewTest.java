@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.beldevo.configure.ComboItem;
+import com.beldevo.other.DeviceItem;
 import com.beldevo.skin.DropView;
 
 import org.junit.Test;
@@ -47,6 +50,62 @@ public class DeviceManagerViewTest {
 		DeviceManagerView page = ReflectionHelpers.getField(activity, "m_CurView");
 		page.SetDataAndShowLoginUI(false);
 		return page;
+	}
+
+	/** Releases a finger on a button of a device's row: 5 delete, 6 edit. */
+	private static void Tap(DeviceManagerView page, DeviceItem item, int iButton) {
+		View row = ReflectionHelpers.<ArrayList<View>>getField(page, "m_iLayoutList").get(page.m_iDeviceList.indexOf(item));
+		((ViewGroup) row).getChildAt(iButton).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+	}
+
+	/**
+	 * A login re-sorts the list (logged-in devices first) while a device's edit form or delete dialog
+	 * is open: the save or delete still goes to that device; devices added after a delete all show.
+	 */
+	@Test
+	@Config(application = LaunchApplication.class)
+	public void editsAndDeletesTheOpenedDeviceAfterAReSort() throws Exception {
+		DeviceManagerView page = AddForm();
+		DeviceItem alpha = new DeviceItem(), beta = new DeviceItem();
+		alpha.SetServer("Alpha", "127.0.0.1:1", "admin", "");
+		beta.SetServer("Beta", "127.0.0.1:2", "admin", "");
+		GlobalUnit.m_GlobalItem.AddDeviceItem(alpha);
+		GlobalUnit.m_GlobalItem.AddDeviceItem(beta);
+		page.UpdataDeviceList();
+		Tap(page, alpha, 6);
+		beta.m_bLoginState = true;
+		page.UpdataDeviceList();
+		Type(page, "m_iServerName", "Able");
+		Save(page);
+		assertEquals("Able", alpha.m_strServerName);
+		assertEquals("Beta", beta.m_strServerName);
+
+		Tap(page, alpha, 5);
+		beta.m_bLoginState = false;
+		page.UpdataDeviceList();
+		page.ChooseAlertDialog_Positive_Clicked(13);
+		assertEquals(1, page.m_iDeviceList.size());
+		assertEquals(beta, page.m_iDeviceList.get(0));
+
+		for (int i = 3; i < 5; i++) {
+			DeviceItem item = new DeviceItem();
+			item.SetServer("Cam" + i, "127.0.0.1:" + i, "admin", "");
+			GlobalUnit.m_GlobalItem.AddDeviceItem(item);
+		}
+		page.UpdataDeviceList();
+		for (int i = 0; i < 3; i++)
+			assertEquals(View.VISIBLE, ReflectionHelpers.<ArrayList<View>>getField(page, "m_iLayoutList").get(i).getVisibility());
+	}
+
+	/** A scanned device code whose port is not a number fills the add form, with the default port. */
+	@Test
+	@Config(application = LaunchApplication.class)
+	public void aScannedCodeWithABadPortFillsTheAddForm() throws Exception {
+		DeviceManagerView page = AddForm();
+		GlobalUnit.m_strDimensionalCode = "<sn>AB12</sn><user>admin</user><ip>127.0.0.1</ip><port>8o</port>";
+		page.ScanResult(1);
+		assertEquals("AB12", ((DropView) ReflectionHelpers.getField(page, "m_dropserveraddforadd")).GetText());
+		assertEquals("127.0.0.1:80", ReflectionHelpers.getField(page, "m_strLocalAddress"));
 	}
 
 	@Test
