@@ -290,6 +290,9 @@ public class EditFavGroupView extends BaseAbsoluteLayout implements
 		// hidden instead, so m_ContentLVList is always at least as long as the favorite list used
 		// in the layout loop below.
 		if (m_FavGroupItemList.size() > m_ContentLVList.size()) {
+			for (int i = 0; i < m_ContentLVList.size(); i++) {
+				m_ContentLVList.get(i).setVisibility(View.VISIBLE);
+			}
 			int count = m_FavGroupItemList.size() - m_ContentLVList.size();
 			for (int i = 0; i < count; i++) {
 				ListView listviewitem = new ListView(m_iContext);
