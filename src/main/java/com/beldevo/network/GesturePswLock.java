@@ -387,9 +387,9 @@ public class GesturePswLock extends BaseAbsoluteLayout{
 		ArrayList<DeviceItem> m_iDeviceList = GlobalUnit.m_GlobalItem.getDeviceList();
 		// 根据设备名称排序
 		String[] strnames = new String[m_iDeviceList.size()];
-		// Names are sorted, then each sorted name takes the first device with that name. With
-		// duplicate names the first such device is added once per duplicate and the others never
-		// appear.
+		// Names are sorted, then each sorted name takes the first device with that name that has
+		// not been added yet, so devices sharing a name each appear once.
+		boolean[] bAdded = new boolean[m_iDeviceList.size()];
 		for (int i = 0; i < m_iDeviceList.size(); i++) {
 			DeviceItem item = m_iDeviceList.get(i);
 			strnames[i] = item.m_strServerName;
@@ -398,7 +398,8 @@ public class GesturePswLock extends BaseAbsoluteLayout{
 		for (int i = 0; i < strnames.length; i++) {
 			for(int j = 0; j < m_iDeviceList.size(); j++){
 				DeviceItem deviceitem = m_iDeviceList.get(j);
-				if (deviceitem.m_strServerName.equals(strnames[i])){
+				if (!bAdded[j] && deviceitem.m_strServerName.equals(strnames[i])){
+					bAdded[j] = true;
 					ComboItem comboitem = new ComboItem();
 					StringBuffer strBuff = new StringBuffer();
 					strBuff.append(deviceitem.m_strServerAddress);
