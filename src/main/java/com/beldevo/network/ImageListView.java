@@ -417,9 +417,9 @@ public class ImageListView extends XListView {
 			
 			ImageView imageView = imageViewReference.get();
 			// The bitmap is applied and cached only while the view still holds an AsyncDrawable
-			// whose task is reachable.
+			// whose task is this one.
 			BitmapWorkerTask bitmapWorkerTask = getBitmapWorkerTask(imageView);
-			if (null!=bitmapWorkerTask && null != imageView) {
+			if (this == bitmapWorkerTask && null != imageView) {
 				imageView.setImageBitmap(bitmap);
 				addBitmapToMemoryCache(addStr, bitmap);		//把解码后的画面存到cache
 			}
