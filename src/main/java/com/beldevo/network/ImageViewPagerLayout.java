@@ -586,12 +586,14 @@ public class ImageViewPagerLayout extends BaseAbsoluteLayout{
 						|| imagePath.indexOf(".png") != -1 
 						|| imagePath.indexOf(".jpg") != -1){
 					bmp = zoomBitmap(imagePath);
-					zoomImageView = new ZoomImageView(context,position,true);				}
+					zoomImageView = new ZoomImageView(context,position,true);				}else{
+					zoomImageView = new ZoomImageView(context,position,true);
+				}
 			}
 			// A missing file, failed decode or unmatched extension yields null here, and the
 			// placeholder image is shown instead.
 			if(bmp == null){
-				zoomImageView.setImageBitmap(((BitmapDrawable) ((getContext().getResources().getDrawable(R.drawable.playback_error)))).getBitmap());
+				zoomImageView.setImageBitmap(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.playback_error));
 			}else{
 				zoomImageView.setImageBitmap(bmp);
 			}
@@ -629,6 +631,9 @@ public class ImageViewPagerLayout extends BaseAbsoluteLayout{
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inPreferredConfig = Bitmap.Config.RGB_565;
 					Bitmap bitmap = BitmapFactory.decodeStream(fis);
+					if(bitmap == null){
+						return null;
+					}
 					// Scales to screen width while keeping the aspect ratio. For example, a
 					// 1920-wide frame on a 1080-wide screen gives a scale of 0.5625.
 					float scale = (float)GlobalUnit.m_iScreenWidth/bitmap.getWidth();
@@ -640,6 +645,9 @@ public class ImageViewPagerLayout extends BaseAbsoluteLayout{
 						|| imagePath.indexOf(".png") != -1 
 						|| imagePath.indexOf(".jpg") != -1){
 					Bitmap bitmap = BitmapFactory.decodeStream(fis);
+					if(bitmap == null){
+						return null;
+					}
 					// The longer side is capped at 1620 px with the aspect ratio kept. For
 					// example, 4000x3000 gives scales 0.405 and 0.54; the smaller wins, giving
 					// 1620x1215.
