@@ -645,7 +645,9 @@ public class InformationLayout extends BaseAbsoluteLayout implements ServerInter
     
     void QueryConfigureItem(int iMenuID){
     	ServerBase iServerClient = null;
-    	iServerClient = m_DeviceItem.m_ServerClient;
+    	if (m_DeviceItem != null) {
+    		iServerClient = m_DeviceItem.m_ServerClient;
+    	}
     	
 		if (iServerClient != null) {
 			if (iMenuID == INFORMATION_SYSTEM){
@@ -757,6 +759,9 @@ public class InformationLayout extends BaseAbsoluteLayout implements ServerInter
 		} else if (null != m_Dvr4ScrollView && m_Dvr4ScrollView.getVisibility() == View.VISIBLE) {
 			m_Dvr4ScrollView.setVisibility(View.INVISIBLE);
 			txtTitle.setText(m_iContext.getString(R.string.infor));
+			if (m_iMenuUILayout != null){
+				m_iMenuUILayout.setVisibility(View.VISIBLE);
+			}
 		} else {
 			BaseReleaseAllResource();
 			if (m_MainViewParent != null) {
@@ -1033,7 +1038,13 @@ public class InformationLayout extends BaseAbsoluteLayout implements ServerInter
 						}						
 						
 					}
-					if (iCount == m_iDiskStatus.size()){
+					boolean bAllReceived = true;
+					for (int i = 0;i < iCount;i ++){
+						if (m_iDiskStatus.get(i).count <= 0){
+							bAllReceived = false;
+						}
+					}
+					if (bAllReceived){
 						handler.sendEmptyMessage(INFORMATION_DISK);
 					}
 				} catch (UnsupportedEncodingException e) {
