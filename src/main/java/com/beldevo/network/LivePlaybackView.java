@@ -232,5 +232,8 @@ public class LivePlaybackView extends AbsoluteLayout
 	{
 		if(iDataList != null)
 			iDataList.clear();
+		iDataContent.clear();
+		if(iLiveTimeView != null)
+			iLiveTimeView.invalidate();
 	}
 }
