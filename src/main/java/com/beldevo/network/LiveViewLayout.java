@@ -5351,7 +5351,8 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 					if (m_iVideoManagerLayout != null&& m_iVideoManagerLayout.GetDisplayMode() != 1) {
 						// In multi-view modes the first entry after sorting, the smallest height,
 						// is requested.
-						RequestModifyEncodeInfo(
+						if (iVideoEncodeInfoListTemp.size() > 0)
+							RequestModifyEncodeInfo(
 								(CHN_VIDEO_ENCODE_INFO_DETAIL) iVideoView.getVideoEncodeInfoList().get(
 										0),
 								m_videoEncodeInfo.iChannel, iServerBase);
@@ -5452,7 +5453,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 		try {
 			System.arraycopy(videoEncodeInfo.serialize(),0, m_Modifydatabuf, 0, CHN_VIDEO_ENCODE_INFO.GetStructSize());
 			System.arraycopy(iModifyEncodeInfo.serialize(),0, m_Modifydatabuf, CHN_VIDEO_ENCODE_INFO.GetStructSize(), CHN_VIDEO_ENCODE_INFO_DETAIL.GetStructSize());
-			iServerBase.RequestModifyChannelVideoEncodeInfo(iChannel-1, m_Modifydatabuf);
+			iServerBase.RequestModifyChannelVideoEncodeInfo((iServerBase.getServerType()==10)?(iChannel-1):iChannel, m_Modifydatabuf);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -7220,7 +7221,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
             VideoView iVideoView = m_iVideoManagerLayout.GetSelectPlayer();
             ArrayList<CHN_VIDEO_ENCODE_INFO_DETAIL> m_VideoEncodeInfoList = iVideoView.getVideoEncodeInfoList();
             String strResolution = "";
-            if(m_VideoEncodeInfoList.size() != 0)
+            if(m_VideoEncodeInfoList != null && m_VideoEncodeInfoList.size() != 0)
             {
                 int i = 0;
                 for (CHN_VIDEO_ENCODE_INFO_DETAIL iDetail : m_VideoEncodeInfoList)
@@ -7535,7 +7536,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
                 ArrayList<CHN_VIDEO_ENCODE_INFO_DETAIL> m_VideoEncodeInfoList = iVideoView.getVideoEncodeInfoList();
                 // With an empty encode info list the tap only switches the code stream, and no
                 // per-channel encode change is sent.
-                if (m_VideoEncodeInfoList.size() == 0) {
+                if (m_VideoEncodeInfoList == null || m_VideoEncodeInfoList.size() == 0) {
                     CodeStreamSwitchClick();
                 } else {
                     if (itemText.equals(getResources().getString(R.string.LiveView_Very_Clear))) {
@@ -8317,7 +8318,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 		     for(int i = 0; i< m_iVideoManagerLayout.GetDisplayMode();i++)
 		     {
 		    	VideoView iTempVideoView = m_iVideoManagerLayout.GetVideoViewByIndex(i);
-		        if(iTempVideoView.getServerAddress().equals(strAddress))
+		        if(strAddress.equals(iTempVideoView.getServerAddress()))
 			     	iTempVideoView.ShowVideoInfo(strFailReason);
 		     }
 		     if(m_strPreviewAddress != null && m_strPreviewAddress.equals(strAddress))
