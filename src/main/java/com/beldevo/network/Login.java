@@ -216,7 +216,7 @@ public class Login
 				TraversalServer();
 			} else if (item != null && item.m_iServerType > 0) {
 				if (!connectServer(item.m_iServerType, item.m_iServerCmdPort,
-						item.m_iServerCmdPort, true))
+						item.m_iServerDataPort, true))
 					startHttpConnect();
 			} else {
 				startHttpConnect();
