@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 /**
  * Reads the NVMS XML replies: {@code <?xml ...?><response><status>..</status><content>..</content>
@@ -24,13 +25,32 @@ public class NVMSXmlReply {
 		if (index < 0)
 			return null;
 		try {
-			NodeList list = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+			NodeList list = parserFactory().newDocumentBuilder()
 					.parse(new ByteArrayInputStream(strXml.substring(index).trim().getBytes(StandardCharsets.UTF_8)))
 					.getElementsByTagName("content");
 			return list.getLength() > 0 ? (Element) list.item(0) : null;
 		} catch (Exception e) {
 			return null;
 		}
+	}
+
+	/** A parser factory that takes no document type and loads no external entities or DTDs. */
+	private static DocumentBuilderFactory parserFactory() {
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		String[] names = { "http://apache.org/xml/features/disallow-doctype-decl",
+				"http://xml.org/sax/features/external-general-entities",
+				"http://xml.org/sax/features/external-parameter-entities",
+				"http://apache.org/xml/features/nonvalidating/load-external-dtd" };
+		boolean[] values = { true, false, false, false };
+		for (int i = 0; i < names.length; i++) {
+			try {
+				factory.setFeature(names[i], values[i]);
+			} catch (ParserConfigurationException e) {
+				// the platform parser does not know this feature
+			}
+		}
+		factory.setExpandEntityReferences(false);
+		return factory;
 	}
 
 	/** The text of parent's first child element called name, or "" when there is none. */
