@@ -2028,12 +2028,12 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				m_iPlayState = iVideoView.GetPlaybackPlayState();                    		                    		
 	    		if (m_iPlayState == 4610)//快进 
 	    		{
-	    			RequestSpeedData(iServerBase, iChannel, true, 9, iVideoView.GetStreamID(), iCurDayTime + iPlayTime, iCurDayTime + 86399);
+	    			RequestSpeedData(iServerBase, iChannel + 1, true, 9, iVideoView.GetStreamID(), iCurDayTime + iPlayTime, iCurDayTime + 86399);
 	    		}
 	    		else if (m_iPlayState == 4611) //快退                    		
 	    		{
 	    			int iCmdType = 1286;
-    				iChannel = 1 << (iChannel - 1);
+    				iChannel = 1 << iChannel;
 	    			iServerBase.requestRemoteLiveSpeed(iCmdType, iChannel, 9, iVideoView.GetStreamID(), iCurDayTime + iPlayTime, iCurDayTime + 86399);
 	    		}
 			}
@@ -2807,7 +2807,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		}
 		m_bPlaying = false;
 		int count = 0;
-		if (m_bCloseThread || count >= 100) {
+		while (!m_bCloseThread && count < 100) {
 			try {
 				count++;
 				Thread.sleep(1);
@@ -4668,6 +4668,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
         m_bPlayState = true;
         m_iCurPlayIndex = iPlayIndex;
         m_bStopState = false;
+        m_bCloseThread = false;
         m_iPlayState = 4608;
 
         if (m_iLocalCaptureBtn != null) {
@@ -4902,7 +4903,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 Toast.makeText( this.getContext(), this.getResources().getString(R.string.Playback_Current_Time_No_Data ), Toast.LENGTH_SHORT ).show();
 
                 iVideoView.SetPlaybackPlayState( 4615 );
-                iVideoView.SetPlayTime( iVideoView.GetCurrentTime() * 1000 );
+                iVideoView.SetPlayTime( iVideoView.GetCurrentTime() * 1000000L );
                 SetControlBtnStatus( iVideoView );
                 return;
             }

@@ -194,6 +194,16 @@ public class PlaybackViewTest {
 		waitFor(() -> view.GetPlayTime() == end * 1000000L, false);
 	}
 
+	/** Past the recording there is nothing to play: the play time goes back to the day's start. */
+	@Test
+	public void seekingPastTheRecordingGoesBackToTheDaysStart() throws Exception {
+		PlaybackViewLayout page = open();
+		VideoView view = player(page);
+		seek(page, view.GetCurrentTime() + view.GetMaxPlayTime() + 60);
+		assertEquals(4615, view.GetPlaybackPlayState());
+		assertEquals(view.GetCurrentTime() * 1000000L, view.GetPlayTime());
+	}
+
 	@Test
 	public void playsOnAndFastForwardsAtTheChosenSpeedToTheNewestFrame() throws Exception {
 		PlaybackViewLayout page = open();
