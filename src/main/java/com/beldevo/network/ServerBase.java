@@ -649,17 +649,15 @@ public class ServerBase {
 			}
 		}else{// secondary socket with its own 100000-byte buffer
 			// Each secondary socket owns a 100000-byte buffer. When the new bytes would run past
-			// its end, the calling thread blocks here before compacting and appending.
+			// its end, the unread bytes are compacted (into a larger array if needed) before appending.
 			if (iLen + pSocket.m_DataBufferWriteIndex > 100000) {
 				int iTailen = pSocket.m_DataBufferWriteIndex - pSocket.m_DataBufferReadIndex;
-				// wait until the reader has consumed enough to fit the new data
-				while (iTailen + iLen > 100000) {
-					try {
-						Thread.sleep(1);
-					} catch (InterruptedException e) {
-						e.printStackTrace();
-					}
-					iTailen = pSocket.m_DataBufferWriteIndex - pSocket.m_DataBufferReadIndex;
+				// the reader runs on this thread, so grow the buffer when unread plus new data cannot fit
+				if (iTailen + iLen > pSocket.m_Databuf3.length) {
+					byte[] grown = new byte[iTailen + iLen];
+					System.arraycopy(pSocket.m_Databuf3, pSocket.m_DataBufferReadIndex, grown, 0, iTailen);
+					pSocket.m_Databuf3 = grown;
+					pSocket.m_DataBufferReadIndex = 0;
 				}
 				// Compacting goes through a temporary copy. For example, 30000 unread bytes at
 				// 60000 end up at 0, and the new data is appended from 30000.
