@@ -44,6 +44,7 @@ public class ServerDVR4 extends ServerBase
 	int CurChannel = 0;
 	boolean m_bFirstTime = true;
 	boolean m_bMainStream=false;
+	boolean m_bTalkInit = false;
 
 	public ServerDVR4(Login logindelegate,	String username, String password) 
 	{	
@@ -492,6 +493,10 @@ public class ServerDVR4 extends ServerBase
 			{
 				m_G711Decode = new IPCameraAudioCodec();
 
+			}
+			if (!m_bTalkInit)
+			{
+				m_bTalkInit = true;
 				initAudioPlayer(true, false, 8000);
 				initAudioRecorder();
 				startAudioRecorder();
@@ -628,15 +633,16 @@ public class ServerDVR4 extends ServerBase
 		case 28:
 		{
 			int offset = ibeginIndex + CMDSIZE + DATAHEADSIZE;
-			if (!isInside(m_Databuf3, offset, m_cmd.msgDataLen)) {
+			int iLen = m_cmd.msgDataLen - DATAHEADSIZE;
+			if (!isInside(data, offset, iLen)) {
 				break;
 			}
-			byte[] data1 = new byte[m_cmd.msgDataLen];
-			System.arraycopy(m_Databuf3, offset, data1, 0, data1.length);
+			byte[] data1 = new byte[iLen];
+			System.arraycopy(data, offset, data1, 0, data1.length);
 
 			if (m_Notify != null) 
 			{
-				m_Notify.Server_QueryConfigureParams(m_cmd.msgType, data1, m_cmd.msgDataLen);
+				m_Notify.Server_QueryConfigureParams(m_cmd.msgType, data1, data1.length);
 			}
 			break;
 		}
@@ -778,11 +784,11 @@ public class ServerDVR4 extends ServerBase
 			}
 
 			int ioffset = ibeginIndex + CMDSIZE + DATAHEADSIZE;
-			if ((mDataHead == null) || !isInside(m_Databuf3, ioffset, mDataHead.dataLen)) {
+			if ((mDataHead == null) || !isInside(data, ioffset, mDataHead.dataLen)) {
 				break;
 			}
 			byte[] data2 = new byte[mDataHead.dataLen];
-			System.arraycopy(m_Databuf3, ioffset, data2, 0,
+			System.arraycopy(data, ioffset, data2, 0,
 					data2.length);
 
 			if (m_Notify != null) 
@@ -829,6 +835,9 @@ public class ServerDVR4 extends ServerBase
 						ibeginIndex + CMDSIZE + DATAHEADSIZE);
 			} catch (IOException e) {
 				e.printStackTrace();
+			}
+			if (mStatus == null) {
+				break;
 			}
 
 			long lSensor = 0L;
@@ -1194,6 +1203,7 @@ public class ServerDVR4 extends ServerBase
 			{
 				m_G711Decode = null;
 			}
+			m_bTalkInit = false;
 			
 			m_audioDecodeLock.unlock();
 		}
@@ -1232,6 +1242,10 @@ public class ServerDVR4 extends ServerBase
 			if (m_bOpenTalk && (m_G711Decode != null)) 
 			{
 				m_audioDecodeLock.lock();
+				if (!m_bOpenTalk || (m_G711Decode == null)) {
+					m_audioDecodeLock.unlock();
+					return;
+				}
 				byte[] AudioIn = m_G711Decode.DVR4EncodeOneAudio(data, iDataLen);
 				int iAudioInLen = m_G711Decode.GetEncodeAudioLength();
 				m_audioDecodeLock.unlock();

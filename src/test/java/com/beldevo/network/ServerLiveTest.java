@@ -3,6 +3,8 @@ package com.beldevo.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.media.AudioTrack;
+
 import com.beldevo.other.DeviceItem;
 
 import org.junit.Test;
@@ -122,6 +124,37 @@ public class ServerLiveTest {
 	@Test
 	public void dvr4AudioIsPlayed() throws Exception {
 		assertEquals(Integer.valueOf(640), firstPlayedLength(8, new ServerDVR4(null, "admin", "secret"), 1));
+	}
+
+	/** Talk opened while a DVR4 channel's sound plays: the device's talk audio plays on a track of its own. */
+	@Test
+	public void dvr4TalkIsPlayedWhileListening() throws Exception {
+		GlobalUnit.m_GlobalItem = new DeviceStore(RuntimeEnvironment.getApplication());
+		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+		device.start();
+		ServerBase server = new ServerDVR4(null, "admin", "secret");
+		server.SetDeviceLoginInterface(m_LoginInterface);
+		LinkedBlockingQueue<AudioTrack> tracks = new LinkedBlockingQueue<AudioTrack>();
+		ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> tracks.add(track);
+		ShadowAudioTrack.addAudioDataListener(listener);
+		try {
+			server.createConnection(8, "127.0.0.1", device.getPort(), device.getPort());
+			GlobalUnit.m_GlobalItem.AddDeviceItem(m_Logins.poll(10, TimeUnit.SECONDS));
+			server.sendAudioCommand(1, true, true);
+			AudioTrack live = tracks.poll(10, TimeUnit.SECONDS);
+			server.sendTalkCommand(true);
+			AudioTrack talk = null;
+			for (long end = System.currentTimeMillis() + 10000; talk == null && System.currentTimeMillis() < end;) {
+				AudioTrack track = tracks.poll(1, TimeUnit.SECONDS);
+				if (track != null && track != live)
+					talk = track;
+			}
+			assertNotNull(talk);
+		} finally {
+			ShadowAudioTrack.removeAudioDataListener(listener);
+			server.CloseAllResource();
+			device.stop();
+		}
 	}
 
 	/** The camera's sound comes on its audio stream (type 1) behind a 4-byte frame header. */
