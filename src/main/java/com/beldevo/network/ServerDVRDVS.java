@@ -125,6 +125,11 @@ public class ServerDVRDVS extends ServerBase
 									}
 								}
 							}
+							else
+							{
+								// 包长度不合法时跳过该包
+								m_DataBufferReadIndex += DATASIZE + NETCOMBINESIZE + Math.max(0, m_CombineDate.dwLen);
+							}
 						}
 					}
 					else if (m_DataBufferWriteIndex - m_DataBufferReadIndex >= DATASIZE + m_head.iLen)
@@ -268,7 +273,6 @@ public class ServerDVRDVS extends ServerBase
 					int iAudioOutLen = m_G726Decode.GetDecodeAudioLength();
 					
 					// 在线播放PCM音频
-					playPCM(m_bAudioData, iAudioOutLen, true);
 					if (m_iHardware[m_Frame.channel] == 0)
 					{
 						playPCM(m_bAudioData, iAudioOutLen, true);
