@@ -483,7 +483,7 @@ public class ServerIPCamera extends ServerBase{
 			
 			if (bFirstVideo || m_Frame.width != m_iVideoWidth || m_Frame.height != m_iVideoHeight) {
 				if (m_Notify != null) {
-					m_Notify.onVideoDataFormatHead(1, m_Frame.width, m_Frame.height, this, m_iVideoEncodeType, m_Frame.frameIndex, m_Frame.ucStreamIndex);
+					m_Notify.onVideoDataFormatHead(1, m_Frame.width, m_Frame.height, this, iEncodeType, m_Frame.frameIndex, m_Frame.ucStreamIndex);
 				}
 				bFirstVideo = false;
 				m_iVideoWidth = m_Frame.width;
