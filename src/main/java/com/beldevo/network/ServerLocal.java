@@ -112,9 +112,10 @@ public class ServerLocal {
 		// The first search is sent at once (delay 0), then every 10 * 1000 ms = 10 s.
 		m_PlayTimer.schedule(m_PlayTimerTask, 0, 10 * 1000);
 	    
-		// The field is never reset, so the receive thread starts at most once per instance, even
-		// after stopSearchDevice.
-		if(thread==null)
+		// The flag is set first so that a receive thread still ending after stopSearchDevice keeps
+		// running; a new one is started only when none is alive.
+		m_bBroadcastStarted = true;
+		if(thread==null || !thread.isAlive())
 		{
 			thread =new Thread(null,doBackgroundThreadProcessing,"SocketThread");
 			thread.start();
