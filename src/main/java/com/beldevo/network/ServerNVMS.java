@@ -1703,6 +1703,11 @@ public class ServerNVMS extends ServerBase {
 			if (iCmdType == 2051) {
 				m_iPlaybackGuid = GUID.GetRandomGUID();
 				bStart = true;
+				m_iPlaybackMap.put(iChannel + 1, m_iPlaybackGuid);
+			} else if (iCmdType == 2055) {
+				m_iPlaybackGuid = m_iPlaybackMap.remove(iChannel + 1);
+			} else {
+				m_iPlaybackGuid = m_iPlaybackMap.get(iChannel + 1);
 			}
 			ECMS_PACKCMD_EXTEND_TASK iTask = new ECMS_PACKCMD_EXTEND_TASK();
 			iTask.cmdextend.byDirect = 2;
