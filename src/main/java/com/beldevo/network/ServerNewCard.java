@@ -447,7 +447,7 @@ public class ServerNewCard extends ServerBase {
 		iItem.m_iSoftBuildDate = Integer.toString(m_Info.buildDate);
 		iItem.m_strDeviceName = "PCDVR";
 		iItem.m_strMac = GlobalUnit.bytes2HexString(m_Info.DeviceMAC);
-		iItem.m_iTotalAudioChannelCount = m_Info.alarmOutNum;
+		iItem.m_iTotalAudioChannelCount = m_Info.audioCH;
 		iItem.m_iServerCmdPort = m_iServerDataPort;
 		iItem.m_iServerDataPort = m_iServerDataPort;
 		if (m_LoginDelegate != null) {

@@ -24,6 +24,9 @@ public class ServerLoginTest {
 		ServerBase create(String strPassword);
 	}
 
+	/** The device the last successful login reported. */
+	private static DeviceItem s_LoggedIn;
+
 	/** The first login state the server reports: 0 logged in, 1 refused. */
 	private static Integer loginState(int iType, ServerBase server) throws Exception {
 		StandInDevice device = new StandInDevice(iType, 0, USER, PASSWORD);
@@ -31,6 +34,8 @@ public class ServerLoginTest {
 		final LinkedBlockingQueue<Integer> states = new LinkedBlockingQueue<Integer>();
 		server.SetDeviceLoginInterface(new DeviceLoginInterface() {
 			public void onDeviceLoginStateChanged(ServerBase serverclient, DeviceItem item, int iIndex) {
+				if (iIndex == 0)
+					s_LoggedIn = item;
 				states.add(iIndex);
 			}
 
@@ -111,5 +116,12 @@ public class ServerLoginTest {
 	@Test
 	public void newCard() throws Exception {
 		assertLogin(4, p -> new ServerNewCard(null, USER, p));
+	}
+
+	/** The capture card reports its sound channels (the stand-in's one), which live view checks before listening. */
+	@Test
+	public void newCardReportsItsSoundChannels() throws Exception {
+		assertEquals(Integer.valueOf(0), loginState(4, new ServerNewCard(null, USER, PASSWORD)));
+		assertEquals(1, s_LoggedIn.m_iTotalAudioChannelCount);
 	}
 }
