@@ -135,8 +135,12 @@ public class QrcodeLayout extends BaseAbsoluteLayout implements SurfaceHolder.Ca
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode != REQUEST_PICTURE || resultCode != Activity.RESULT_OK || data == null || data.getData() == null)
+		if (requestCode != REQUEST_PICTURE)
 			return;
+		if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+			OpenCamera();
+			return;
+		}
 		Bitmap bmp = null;
 		try (InputStream in = getContext().getContentResolver().openInputStream(data.getData())) {
 			bmp = BitmapFactory.decodeStream(in);
