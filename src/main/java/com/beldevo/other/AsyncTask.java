@@ -33,7 +33,19 @@ public abstract class AsyncTask<Params, Progress, Result> {
 		m_Future = EXECUTOR.submit(new Runnable() {
 			@Override
 			public void run() {
-				final Result result = doInBackground(params);
+				final Result result;
+				try {
+					result = doInBackground(params);
+				} catch (RuntimeException e) {
+					m_bCancelled.set(true);
+					MAIN.post(new Runnable() {
+						@Override
+						public void run() {
+							onCancelled();
+						}
+					});
+					throw e;
+				}
 				MAIN.post(new Runnable() {
 					@Override
 					public void run() {
