@@ -535,7 +535,7 @@ public class PushMessageView extends BaseAbsoluteLayout implements HomeKeyListen
 			StartConnectTiemr();
 		}
 		else if(m_iMessageInterface != null) {
-			m_iMessageInterface.MessageItemClick(iType, m_strServerAddress, m_strLocalAddress, m_strUserName, m_iChannel, m_iAlarmTime);
+			m_iMessageInterface.MessageItemClick(m_iItemType, m_strServerAddress, m_strLocalAddress, m_strUserName, m_iChannel, m_iAlarmTime);
 		}
 	}
 	
@@ -830,7 +830,7 @@ public class PushMessageView extends BaseAbsoluteLayout implements HomeKeyListen
 				// Each move rebases the down point, so the deltas are incremental. Once dragging
 				// starts, m_bMoveing keeps it going and makes ACTION_UP report handled, so a drag
 				// does not also count as a click.
-				if(iMoveX > 1 || iMoveY > 1 || m_bMoveing == true) {
+				if(Math.abs(iMoveX) > 1 || Math.abs(iMoveY) > 1 || m_bMoveing == true) {
 			        m_iLayoutParams.x += iMoveX;
 			        m_iLayoutParams.y += iMoveY;
 			        m_iWindowManager.updateViewLayout(m_iBaseLayout, m_iLayoutParams);
