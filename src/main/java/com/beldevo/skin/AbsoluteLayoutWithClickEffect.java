@@ -179,7 +179,9 @@ public class AbsoluteLayoutWithClickEffect extends BaseAbsoluteLayout {
             }
 
             // The long press fires if the finger stays down 500 ms without a large enough move.
-            this.postDelayed(m_LongPressedThread, 500);
+            if (m_bTouchable) {
+                this.postDelayed(m_LongPressedThread, 500);
+            }
 
             m_beginx = event.getRawX();
             m_beginy = event.getRawY();
@@ -239,12 +241,25 @@ public class AbsoluteLayoutWithClickEffect extends BaseAbsoluteLayout {
             m_bMoved = false;
             break;
         }
+        case MotionEvent.ACTION_CANCEL:
+            this.removeCallbacks(m_LongPressedThread);
+            if (m_bHasClickEffect) {
+                m_ivBtn.setImageResource(m_ibtnOffResource);
+                if (m_tvInsideText != null) {
+                    m_tvInsideText.setTextColor(getResources().getColor(R.color.gray_1));
+                }
+            }
+            m_beginx = 0;
+            m_beginy = 0;
+            m_bLongPressed = false;
+            m_bMoved = false;
+            break;
         default:
             break;
         }
 
         // While disabled, returning false on ACTION_DOWN stops the rest of the gesture from being
-        // delivered here. The posted long-press runnable still runs but skips the delegate.
+        // delivered here. No long-press runnable is posted while disabled.
         if (!m_bTouchable) {
             return false;
         } else {
