@@ -371,6 +371,11 @@ public class AbsoluteLayoutWithTouchForPTZ extends BaseAbsoluteLayout
 	                } break;
 				}
 			}
+			else if (action == MotionEvent.ACTION_UP && m_bScaleWithTwoFinger == true)
+			{
+				m_bScaleWithTwoFinger = false;
+				return true;
+			}
 			if(m_GestureHandle != null)
 			{
 				m_GestureHandle.onTouchEvent(event);
