@@ -851,7 +851,7 @@ public class BaseAbsoluteLayout extends AbsoluteLayout implements ShowMessageCli
 		// The label starts after the check plus a gap of screen width * 5 / 240. For example, 720
 		// gives a 15 px gap.
 		int left = icheckWidth+ GlobalUnit.m_iScreenWidth*5/240;
-		AddTextViewToLayOut(context, layout, strText, Color.BLACK, GlobalUnit.m_NomalTextSize, Gravity.LEFT | Gravity.CENTER_VERTICAL, icheckWidth - left, iViewHeight, left,0,1);
+		AddTextViewToLayOut(context, layout, strText, Color.BLACK, GlobalUnit.m_NomalTextSize, Gravity.LEFT | Gravity.CENTER_VERTICAL, iViewWidth - left, iViewHeight, left,0,1);
 		
 		// Each tap toggles the check state.
 		pCheckTv.setOnClickListener(new OnClickListener() {
