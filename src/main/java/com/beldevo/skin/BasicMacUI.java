@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.view.Gravity;
 import android.widget.AbsoluteLayout;
@@ -150,6 +151,10 @@ public class BasicMacUI extends BaseAbsoluteLayout {
 		                { 'a','b','c','d','e','f','A','B','C','D','E','F','1','2','3','4','5','6','7','8','9','0' };  
 		        return data;  
 		    }  
+			@Override
+			public int getInputType() {
+				return InputType.TYPE_CLASS_TEXT;
+			}
 	   }  
 	/**
 	 * set module enable
