@@ -244,6 +244,8 @@ public class ChooseTimePeriodView extends View {
 							tl1.iBeginLocation = fRight;
 							tl1.iEndLocation = fEnd;
 							m_ValideTimeList.add(i, tl1);
+							iCount++;
+							i++;
 						}
 					}
 				} else {

@@ -288,6 +288,26 @@ public class RemoteConfigureTest {
 	}
 
 	@Test
+	public void scheduleErasedAcrossOverlappingPeriodsIsSavedOff() throws Exception {
+		start();
+		ScheduleConfigure page = openPage(openDevice(), 3, ScheduleConfigure.class, "mScheduleCFGMenuLv");
+		ChooseTimePeriodView day = ((ChooseTimePeriodView[]) openSub(page, 0, "m_pScheduleView"))[1];
+		float w = day.getLayoutParams().width;
+		day.ClearSchedule();
+		// paint 10%-50%, paint 70%-30% from the right, erase 35%-45%
+		float[][] drags = {{0.1f, 0.5f}, {0.7f, 0.3f}, {0.35f, 0.45f}};
+		for (float[] drag : drags) {
+			touch(day, MotionEvent.ACTION_DOWN, drag[0] * w, 10);
+			touch(day, MotionEvent.ACTION_MOVE, drag[1] * w, 10);
+			touch(day, MotionEvent.ACTION_UP, drag[1] * w, 10);
+		}
+		saveAndReturn(page);
+		day = ((ChooseTimePeriodView[]) openSub(page, 0, "m_pScheduleView"))[1];
+		assertEquals(false, day.GetSchelude(1440 * 4 / 10));
+		assertEquals(true, day.GetSchelude(1440 * 6 / 10));
+	}
+
+	@Test
 	public void networkMailPageReadsSavesAndReadsBackTheSender() throws Exception {
 		start();
 		NetworkConfigure page = openPage(openDevice(), 5, NetworkConfigure.class, "mNetworkCFGMenuLv");
