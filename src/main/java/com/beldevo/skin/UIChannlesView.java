@@ -146,11 +146,12 @@ public class UIChannlesView extends View implements View.OnTouchListener{
 	}
 	
 	/**
-	 * Clears the old map, which also empties any reference a caller got earlier from
-	 * getSelectedList. The new map is then used directly.
+	 * Clears the old map unless it is the map passed in, which also empties any reference a
+	 * caller got earlier from getSelectedList. The new map is then used directly.
 	 */
 	public void setSelectedList(HashMap<Integer, Boolean> hashMap){
-		mChannels.clear();
+		if (mChannels != hashMap)
+			mChannels.clear();
 		mChannels = hashMap;
 	}
 	
