@@ -214,7 +214,7 @@ public class UICheckBoxNew extends AbsoluteLayout{
 			}
 		} else {
 			if (iType == CheckboxType.TYPE_SWITCH) {
-				m_iCheckImage.setImageResource(R.drawable.switchbtndisableleft);
+				m_iCheckImage.setImageResource(m_bCheckState ? R.drawable.switch_on_disabled : R.drawable.switchbtndisableleft);
 			}
 		}
 	}
