@@ -64,7 +64,7 @@ public class UISeekbar extends BaseAbsoluteLayout {
 		}
 		bPortrait = b;
 		iThumbTemp = iThumbHeight;
-		this.iRecHeight = iRecHeight;
+		iRecTemp = iRecHeight;
 		this.SetupLayout();
 	}
 	
