@@ -11,7 +11,7 @@ class `LogQrcodeActivity$$ARouter$$Autowired` : ISyringe {
         val activity: LogQrcodeActivity = target as LogQrcodeActivity
         // These keys match the ones UserLogActivity sets. When the time extra is missing,
         // uploadTime keeps its current value, 0.
-        activity.logId = (activity.intent.getStringExtra("LogQRCodeID"))
+        activity.logId = (activity.intent.getStringExtra("LogQRCodeID") ?: activity.logId)
         activity.uploadTime = (activity.intent.getLongExtra("LogQRCodeTime", activity.uploadTime))
     }
 }
