@@ -25,12 +25,15 @@ public class ShareExitPresenter {
             // left as the device list's Delete leaves a share: its device goes from the account's devices too
             new DeviceManageModelImpl().deleteShares(Collections.singletonList(shareId), new ResultCallback<String>() {
                 public void onSuccess(String response) {
+                    callback.onExitShare(requestCode, true);
                 }
 
                 public void onFail(int code, String msg) {
+                    callback.onExitShare(requestCode, false);
                 }
             });
+        } else {
+            callback.onExitShare(requestCode, false);
         }
-        callback.onExitShare(requestCode, held);
     }
 }
