@@ -19,6 +19,9 @@ public class ShareView {
     public void shareImage(String path) {
         try {
             String uri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), path, null, null);
+            if (uri == null) {
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_SEND).setType("image/jpeg")
                     .putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
             activity.startActivity(Intent.createChooser(intent, null));
