@@ -2,6 +2,7 @@ package com.beldevo.ads;
 
 import com.beldevo.network.GlobalUnit;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -163,9 +164,14 @@ public class ClientAds
 			conn.connect();	
 			InputStream stream = conn.getInputStream();
 			byte[] data = new byte[5*1024];
-			int length = stream.read(data);
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			int length;
+			while((length = stream.read(data)) != -1)
+			{
+				out.write(data, 0, length);
+			}
 			stream.close();
-			String strReturn = new String(data,0,length);
+			String strReturn = new String(out.toByteArray());
 			conn.disconnect();
 			
 			JSONTokener jsonParser = new JSONTokener(strReturn);
@@ -201,7 +207,7 @@ public class ClientAds
 		        byte[] resData= new byte[1024];
 		        String resLocalFile = GlobalUnit.getStringFormat("%s/%s", _adsDir, resFile);
 		        FileOutputStream fwiter = new FileOutputStream(resLocalFile);
-		        while(nRecvLen<contentLen)
+		        while(contentLen<0 || nRecvLen<contentLen)
 		        {
 		        	int readLen = resStream.read(resData);
 		        	if(readLen<0)break;
