@@ -617,6 +617,8 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 						m_iDeviceList.set(i, item);
 						ArrayList<DeviceItem> childitem = m_iTempChildItems.get(j);
 						m_iChildItems.set(i, childitem);
+						m_iTempDeviceList.remove(j);
+						m_iTempChildItems.remove(j);
 						break;
 					}
 				}
@@ -657,6 +659,8 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 					if(item.m_strServerName.equals(strnames[i]))
 					{
 						m_iOnlineTalkDeviceList.set(i, item);						
+						m_iTempDeviceList.remove(j);
+						break;
 					}
 				}
 			}
