@@ -31,16 +31,21 @@ import unnamed.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LaunchApplication.class)
 public class DeviceUpdateActivityTest {
-    @Test
-    public void checksForFirmwareDownloadsItWithProgressAndOffersTheInstall() throws Exception {
+    /** Starts as the program does and lists sn, at firmware 1.0, as the account's one device. */
+    private static void listAccountDevice(String sn) {
         AppGlobals.appContext = RuntimeEnvironment.getApplication();
         LaunchApplication.getInstance().registerAudioReceiver(); // as the start does: the app's onTerminate unregisters it
         GetDeviceListBean list = new GetDeviceListBean();
         GetDeviceListBean.DeviceBean device = new GetDeviceListBean.DeviceBean();
-        device.sn = "NVR01";
+        device.sn = sn;
         device.softwareVersion = "1.0";
         list.devices.add(device);
         DeviceManager.INSTANCE.setAccountDevices(list);
+    }
+
+    @Test
+    public void checksForFirmwareDownloadsItWithProgressAndOffersTheInstall() throws Exception {
+        listAccountDevice("NVR01");
         CloudUpgradeInfo firmware = new CloudUpgradeInfo();
         firmware.newVersion = "1.1";
         AccountCloud.get().write("firmware/NVR01", firmware);
@@ -70,14 +75,7 @@ public class DeviceUpdateActivityTest {
 
     @Test
     public void showsAFirmwarePublishedSinceAnEarlierVisit() throws Exception {
-        AppGlobals.appContext = RuntimeEnvironment.getApplication();
-        LaunchApplication.getInstance().registerAudioReceiver();
-        GetDeviceListBean list = new GetDeviceListBean();
-        GetDeviceListBean.DeviceBean device = new GetDeviceListBean.DeviceBean();
-        device.sn = "NVR02";
-        device.softwareVersion = "1.0";
-        list.devices.add(device);
-        DeviceManager.INSTANCE.setAccountDevices(list);
+        listAccountDevice("NVR02");
         Intent intent = new Intent(AppGlobals.appContext, DeviceUpdateActivity.class).putExtra("devSN", "NVR02");
         DeviceUpdateActivity first = Robolectric.buildActivity(DeviceUpdateActivity.class, intent).setup().get();
         assertFalse(first.findViewById(R.id.btn_device_update).isEnabled());
