@@ -60,7 +60,7 @@ public Date initRepairListener() {
         // super.onCreate must run first. If it is skipped, the framework throws
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
-  int contentView = R.id.contentview_login;
+  int contentView = R.layout.contentview_login;
         setContentView(contentView);
     }
 
