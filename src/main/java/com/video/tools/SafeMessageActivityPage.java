@@ -83,7 +83,7 @@ public static void openRepairPermissions(String[] argv) {
         // Superclass initialisation must happen before setting the content view. Leaving it out
         // raises SuperNotCalledException.
         super.onCreate(savedInstanceState);
-  int contentView = R.id.contentview_safeMessage;
+  int contentView = R.layout.contentview_safeMessage;
         setContentView(contentView);
     }
 
