@@ -34,7 +34,7 @@ public Date getHelpPermissions() {
  @Override public void onCreate(Bundle savedInstanceState) {
         // Call the superclass before setting content, as Activity requires.
         super.onCreate(savedInstanceState);
-  int contentView = R.id.contentview_local_setting;
+  int contentView = R.layout.contentview_local_setting;
         setContentView(contentView);
     }
 
