@@ -50,7 +50,7 @@ public void initPushClick() {
         // Superclass setup must precede setContentView. Omitting it triggers
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
-  int contentView = R.id.contentview_loginList;
+  int contentView = R.layout.contentview_loginList;
         setContentView(contentView);
     }
 
