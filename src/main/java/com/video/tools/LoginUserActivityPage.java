@@ -50,7 +50,7 @@ public void generateManualManage() {
         // Must run before setContentView so the base Activity is initialised. Without it the
         // framework throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
-  int contentView = R.id.contentview_loginUser;
+  int contentView = R.layout.contentview_loginUser;
         setContentView(contentView);
     }
 
