@@ -71,7 +71,7 @@ public void hideManualPermissions() {
  @Override public void onCreate(Bundle savedInstanceState) {
         // Base class first. Activity requires super.onCreate before the view is set.
         super.onCreate(savedInstanceState);
-  int contentView = R.id.contentview_register;
+  int contentView = R.layout.contentview_register;
         setContentView(contentView);
     }
 
