@@ -74,7 +74,7 @@ public Date getPushManage() {
         // super.onCreate has to come first. Android throws SuperNotCalledException if it is
         // skipped.
         super.onCreate(savedInstanceState);
-  int contentView = R.id.contentview_safeList;
+  int contentView = R.layout.contentview_safeList;
         setContentView(contentView);
     }
 
