@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -191,6 +192,10 @@ public class ClientAds
 					}					
 					return;
 				}
+				if(!new File(_adsDir, resFile).getCanonicalFile().getParentFile().equals(new File(_adsDir).getCanonicalFile()))
+				{// the attachment is saved in the ads dir only
+					return;
+				}
 				//生成附件下载地址	
 				String resServerDir = jsonObject.getString("ResServerDir");
 		        String strResUrl = GlobalUnit.getStringFormat("http://%s/%s/%d/%s", 
@@ -270,11 +275,11 @@ public class ClientAds
 		return prVale;
 	}
 	
-	private void DelResFile(String resFile)
+	private void DelResFile(String resFile) throws IOException
 	{
 		String resFullPath = GlobalUnit.getStringFormat("%s/%s", _adsDir, resFile);		
         File fl=new File(resFullPath);  
-        if(fl.exists())
+        if(fl.exists() && fl.getCanonicalFile().getParentFile().equals(new File(_adsDir).getCanonicalFile()))
         	fl.delete(); 
 	}	
 }
