@@ -242,6 +242,7 @@ public class ClientAds
 		{
 			FileOutputStream fwiter = new FileOutputStream(_adsDataFile);
 			fwiter.write(adsInfo.getBytes());
+			fwiter.close();
 		}
 		catch(Exception ex)
 		{			
