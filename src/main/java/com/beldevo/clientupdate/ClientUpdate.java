@@ -188,7 +188,7 @@ public class ClientUpdate
     	m_bInitState=true;
     }
     
-    public void ReportAction(String action, String actionInfo, 
+    public synchronized void ReportAction(String action, String actionInfo, 
     		ClientActionCallback callback)
     {
     	ClientAction clientAction = new ClientAction();
@@ -227,16 +227,22 @@ public class ClientUpdate
     {
     	while(_bWorking)
     	{
-    		int size = _actionList.size();
-    		if(size>0)
+    		ClientAction clientAction = null;
+    		synchronized(this)	// one lock with ReportAction: the worker stops only while no action is waiting
     		{
-    			ClientAction clientAction = _actionList.get(0);
-    			ProcAction(clientAction);
-    			_actionList.remove(0);
+    			int size = _actionList.size();
+    			if(size>0)
+    			{
+    				clientAction = _actionList.remove(0);
+    			}
+    			else
+    			{
+    				_bWorking = false;
+    			}
     		}
-    		else
+    		if(clientAction!=null)
     		{
-    			_bWorking = false;
+    			ProcAction(clientAction);
     		}
     	}
     }
