@@ -67,7 +67,7 @@ public class ClientUpdate
 		}
 		else if(appName.equals("慧眼+"))
 		{
-			appNameTmp = appName.replaceAll("慧眼+", "SmartEyesplus");
+			appNameTmp = appName.replace("慧眼+", "SmartEyesplus");
 		}
 		appNameTmp = appNameTmp.replaceAll(" ", "");
 		String appId = GlobalUnit.getStringFormat("AND_M_%s_%s", strAppType, appNameTmp);
