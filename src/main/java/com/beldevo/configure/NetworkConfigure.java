@@ -2178,6 +2178,12 @@ public class NetworkConfigure extends BaseConfigure {
                 default:
                     break;
             }
+            // The rate for all channels is only lowered, never raised.
+            if (m_pFPSAll.GetIntValue() > iCanSetValue) {
+                m_pFPSAll.SetIntValue(iCanSetValue);
+                ShowTipMessage(getContext()
+                        .getString(R.string.Configure_Record_Alert_AutoChange));
+            }
 
             iUsedCIF = 0;
             switch (m_pResolutionAll.GetIntValue()) {

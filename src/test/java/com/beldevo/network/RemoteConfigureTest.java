@@ -319,6 +319,46 @@ public class RemoteConfigureTest {
 		assertEquals("gate@example.com", ((EditText) openSub(page, 1, "m_iMailSendMailAddressView")).getText().toString());
 	}
 
+	/** The Network page's sub stream sub-page of the stand-in DVR3 (4 channels, a CIF budget of 100 a second in PAL). */
+	private NetworkConfigure openSubstream() throws Exception {
+		NetworkConfigure page = openPage(openDevice(), 5, NetworkConfigure.class, "mNetworkCFGMenuLv");
+		openSub(page, 0, "m_pResolutionCombo");
+		return page;
+	}
+
+	private static DropView drop(NetworkConfigure page, String strField) {
+		return ReflectionHelpers.getField(page, strField);
+	}
+
+	/** Picks the value in the drop-down as a person does: a tap opens its list, a tap on the row chooses it. */
+	private static void pick(DropView drop, int iValue) {
+		drop.performClick();
+		ListView list = (ListView) ((android.widget.PopupWindow) ReflectionHelpers.getField(drop, "m_iPopWin")).getContentView();
+		for (int i = 0; i < drop.GetValues().size(); i++)
+			if (drop.GetValues().get(i).iItemValue == iValue)
+				list.performItemClick(null, i, i);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Channel 1's saved sub stream resolution and frame rate, read back on the page. */
+	private static String savedChannel1(NetworkConfigure page) throws Exception {
+		DropView[] resolution = (DropView[]) openSub(page, 0, "m_pResolutionCombo");
+		return resolution[0].GetIntValue() + "@" + ((DropView[]) ReflectionHelpers.getField(page, "m_pFPSCombo"))[0].GetIntValue();
+	}
+
+	@Test
+	public void substreamChooseAllOverTheBudgetIsLoweredAndSavedLowered() throws Exception {
+		start();
+		NetworkConfigure page = openSubstream();
+		((UICheckBoxNew) ReflectionHelpers.getField(page, "m_iAllCheckView")).HandleSingleTapEvent();
+		// HD1 costs 2 a frame: 4 channels at 25 would take 200 of 100, 12 fit
+		pick(drop(page, "m_pResolutionAll"), 4);
+		pick(drop(page, "m_pFPSAll"), 25);
+		assertEquals(12, drop(page, "m_pFPSAll").GetIntValue());
+		saveAndReturn(page);
+		assertEquals("4@12", savedChannel1(page));
+	}
+
 	@Test
 	public void ptzSerialPageReadsSavesAndReadsBackAnAddress() throws Exception {
 		start();
