@@ -2267,6 +2267,8 @@ public class NetworkConfigure extends BaseConfigure {
         } else if (iTag == SUB_STREAM_FPS_CHOOSE_ALL_ID) {
             // The tag is passed as iChannel, which the choose-all branch ignores.
             AutoResizeSet(SUB_STREAM_FPS_CHOOSE_ALL_ID, true);
+        } else if (iTag == SUB_STREAM_RESOLUTION_CHOOSE_ALL_ID) {
+            AutoResizeSet(SUB_STREAM_RESOLUTION_CHOOSE_ALL_ID, true);
         } else if (iTag >= SUB_STREAM_RESOLUTION_ID
                 && iTag < (m_iParent.m_iTotalChannelCount + SUB_STREAM_RESOLUTION_ID)) {
             int iChannel = iTag - SUB_STREAM_RESOLUTION_ID;
@@ -2322,6 +2324,9 @@ public class NetworkConfigure extends BaseConfigure {
                         m_pBitrateCombo[iChannel].SetIntValue(iBitrate);
                     }
                 }
+            } else {
+                // A higher resolution costs more of the CIF budget at the same frame rate.
+                AutoResizeSet(iChannel, false);
             }
         }
     }

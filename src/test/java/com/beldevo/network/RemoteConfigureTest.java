@@ -360,6 +360,33 @@ public class RemoteConfigureTest {
 	}
 
 	@Test
+	public void substreamChooseAllResolutionRaisedOverTheBudgetLowersItsFrameRate() throws Exception {
+		start();
+		NetworkConfigure page = openSubstream();
+		((UICheckBoxNew) ReflectionHelpers.getField(page, "m_iAllCheckView")).HandleSingleTapEvent();
+		pick(drop(page, "m_pResolutionAll"), 2);
+		pick(drop(page, "m_pFPSAll"), 25);
+		pick(drop(page, "m_pResolutionAll"), 4);
+		saveAndReturn(page);
+		assertEquals("4@12", savedChannel1(page));
+	}
+
+	@Test
+	public void substreamChannelResolutionRaisedOverTheBudgetLowersItsFrameRate() throws Exception {
+		start();
+		NetworkConfigure page = openSubstream();
+		// every channel CIF at 25: the whole budget
+		((UICheckBoxNew) ReflectionHelpers.getField(page, "m_iAllCheckView")).HandleSingleTapEvent();
+		pick(drop(page, "m_pResolutionAll"), 2);
+		pick(drop(page, "m_pFPSAll"), 25);
+		saveAndReturn(page);
+		assertEquals("2@25", savedChannel1(page));
+		// channel 1 to HD1: the others take 75, so 25 are left, 12 frames of HD1
+		pick(((DropView[]) ReflectionHelpers.getField(page, "m_pResolutionCombo"))[0], 4);
+		assertEquals(12, ((DropView[]) ReflectionHelpers.getField(page, "m_pFPSCombo"))[0].GetIntValue());
+	}
+
+	@Test
 	public void ptzSerialPageReadsSavesAndReadsBackAnAddress() throws Exception {
 		start();
 		PTZConfigure page = openPage(openDevice(), 6, PTZConfigure.class, "mPTZConfigureMenuLv");
