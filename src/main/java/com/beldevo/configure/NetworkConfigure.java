@@ -1632,7 +1632,7 @@ public class NetworkConfigure extends BaseConfigure {
     }
 
     boolean TestEmail(String strEmail) {
-        Pattern p = Pattern.compile("\\w+@(\\w+.)+[a-z]{2,3}"); // 正则表达式
+        Pattern p = Pattern.compile("\\w+(\\.\\w+)*@(\\w+.)+[a-z]{2,3}"); // 正则表达式
         Matcher m = p.matcher(strEmail); // 操作的字符串
         return m.matches();
     }

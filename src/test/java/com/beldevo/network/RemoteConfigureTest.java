@@ -319,6 +319,15 @@ public class RemoteConfigureTest {
 		assertEquals("gate@example.com", ((EditText) openSub(page, 1, "m_iMailSendMailAddressView")).getText().toString());
 	}
 
+	@Test
+	public void networkMailSenderWithADotBeforeTheAtSaves() throws Exception {
+		start();
+		NetworkConfigure page = openPage(openDevice(), 5, NetworkConfigure.class, "mNetworkCFGMenuLv");
+		((EditText) openSub(page, 1, "m_iMailSendMailAddressView")).setText("gate.keeper@example.com");
+		saveAndReturn(page);
+		assertEquals("gate.keeper@example.com", ((EditText) openSub(page, 1, "m_iMailSendMailAddressView")).getText().toString());
+	}
+
 	/** The Network page's sub stream sub-page of the stand-in DVR3 (4 channels, a CIF budget of 100 a second in PAL). */
 	private NetworkConfigure openSubstream() throws Exception {
 		NetworkConfigure page = openPage(openDevice(), 5, NetworkConfigure.class, "mNetworkCFGMenuLv");
