@@ -120,6 +120,12 @@ public class NetworkConfigure extends BaseConfigure {
     private List<Integer> m_MinorBitrateRange;
 
     /**
+     * Every bitrate choice of the substream page. An IP channel of a hybrid device is offered
+     * those up to the maximum of its chosen resolution.
+     */
+    private ArrayList<ComboItem> m_iBitrateList = new ArrayList<ComboItem>();
+
+    /**
      * Set from item -975. True shows the encode and bitrate columns.
      */
     private boolean m_iEncodeMaxbit = true;
@@ -680,7 +686,7 @@ public class NetworkConfigure extends BaseConfigure {
         ArrayList<ComboItem> m_iAllFpsList = new ArrayList<ComboItem>();
         ArrayList<ComboItem> m_iEncodeList = new ArrayList<ComboItem>();
         ArrayList<ComboItem> m_iQualityList = new ArrayList<ComboItem>();
-        ArrayList<ComboItem> m_iBitrateList = new ArrayList<ComboItem>();
+        m_iBitrateList = new ArrayList<ComboItem>();
         ArrayList<ComboItem> m_iIPEncodeList = new ArrayList<ComboItem>();
         boolean bPAL = true;
         ComboItem pItem;
@@ -2298,7 +2304,6 @@ public class NetworkConfigure extends BaseConfigure {
                                             iItem.iItemValue = l + 1;
                                             iRateList.add(iItem);
                                         }
-                                        ArrayList<ComboItem> m_iBitrateList = m_pBitrateCombo[iChannel].GetValues();
                                         for (int l = 0; l < m_iBitrateList.size(); l++) {
                                             ComboItem iItem = m_iBitrateList.get(l);
                                             if (iItem.iItemValue <= info.maxBitRate) {
