@@ -1041,8 +1041,8 @@ public class NetworkConfigure extends BaseConfigure {
 		// Clears choose-all so the per-channel values just loaded are the ones shown as editable.
 		if (m_iAllCheckView != null) {
 			m_iAllCheckView.SetCheckState(false);
+			CheckboxNotify(SUBSTREAM, false);
 		}
-		CheckboxNotify(iCurrentMenuTag, false);
 		HideProgressView(NetworkConfigure.this);
 	}
 

@@ -396,6 +396,21 @@ public class RemoteConfigureTest {
 	}
 
 	@Test
+	public void substreamDefaultWithChooseAllCheckedUnlocksTheChannels() throws Exception {
+		start();
+		NetworkConfigure page = openSubstream();
+		UICheckBoxNew all = ReflectionHelpers.getField(page, "m_iAllCheckView");
+		all.HandleSingleTapEvent();
+		DropView resolution = ((DropView[]) ReflectionHelpers.getField(page, "m_pResolutionCombo"))[0];
+		assertEquals(false, resolution.GetTriangleClickable());
+		((View) ReflectionHelpers.getField(page, "m_iDefaultButton")).performClick();
+		waitFor(() -> ReflectionHelpers.getField(page, "m_iPorgressBGView") == null);
+		assertEquals(false, all.GetCheckState());
+		assertEquals(true, resolution.GetTriangleClickable());
+		assertEquals(false, drop(page, "m_pResolutionAll").GetTriangleClickable());
+	}
+
+	@Test
 	public void ptzSerialPageReadsSavesAndReadsBackAnAddress() throws Exception {
 		start();
 		PTZConfigure page = openPage(openDevice(), 6, PTZConfigure.class, "mPTZConfigureMenuLv");
