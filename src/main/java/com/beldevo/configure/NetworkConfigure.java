@@ -634,7 +634,7 @@ public class NetworkConfigure extends BaseConfigure {
                     iContentLayout, iTextWidth, iContentHeight, iDropViewWidth,
                     true, iPosition * iTextWidth + iHDistance * iPosition,
                     initViewHeight + iVDistance, 2, 4);
-            if (m_iEncodeMaxbit) {
+            if (!m_iEncodeMaxbit) {
                 iPosition -= 1;
             }
             m_pEncodeAll.setItemInterface(m_iDropViewClick);
@@ -654,7 +654,7 @@ public class NetworkConfigure extends BaseConfigure {
                     iContentLayout, iTextWidth, iContentHeight, iDropViewWidth,
                     true, iPosition * iTextWidth + iHDistance * iPosition,
                     initViewHeight + iVDistance, 2, 4);
-            if (m_iEncodeMaxbit) {
+            if (!m_iEncodeMaxbit) {
                 iPosition -= 1;
             }
             m_pBitrateAll.setItemInterface(m_iDropViewClick);

@@ -411,6 +411,24 @@ public class RemoteConfigureTest {
 	}
 
 	@Test
+	public void substreamChooseAllRowKeepsItsColumnsWhenEncodeAndBitrateShow() throws Exception {
+		login(6);
+		// a device offering the encode and bitrate columns (capability 64561 set)
+		ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(m_Device, "m_Config"), "set",
+				ReflectionHelpers.ClassParameter.from(int.class, 64561), ReflectionHelpers.ClassParameter.from(int.class, 1),
+				ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 0, 0, 0}));
+		openMenu();
+		NetworkConfigure page = openSubstream();
+		// the choose-all row's drop-downs stand under channel 1's
+		for (String column : new String[] {"m_pEncode", "m_pQuality", "m_pBitrate"})
+			assertEquals(column, x(((DropView[]) ReflectionHelpers.getField(page, column + "Combo"))[0]), x(drop(page, column + "All")));
+	}
+
+	private static int x(View view) {
+		return ((android.widget.AbsoluteLayout.LayoutParams) view.getLayoutParams()).x;
+	}
+
+	@Test
 	public void ptzSerialPageReadsSavesAndReadsBackAnAddress() throws Exception {
 		start();
 		PTZConfigure page = openPage(openDevice(), 6, PTZConfigure.class, "mPTZConfigureMenuLv");
