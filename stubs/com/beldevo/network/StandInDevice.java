@@ -241,6 +241,11 @@ public class StandInDevice {
 		m_Config.set(259, 1, fixed("Stand-in-DVR", iLength > 32 ? 132 : 36));
 	}
 
+	/** A DVR3 offering the sub stream's encode and bitrate choices (item 64561), which the Network page shows as two more columns. */
+	public void setSubstreamEncodeChoices(boolean bOffer) throws IOException {
+		m_Config.set(64561, 1, intBytes(bOffer ? 1 : 0));
+	}
+
 	public int getPort() {
 		return m_Server.getLocalPort();
 	}

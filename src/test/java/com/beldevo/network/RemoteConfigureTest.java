@@ -413,10 +413,7 @@ public class RemoteConfigureTest {
 	@Test
 	public void substreamChooseAllRowKeepsItsColumnsWhenEncodeAndBitrateShow() throws Exception {
 		login(6);
-		// a device offering the encode and bitrate columns (capability 64561 set)
-		ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(m_Device, "m_Config"), "set",
-				ReflectionHelpers.ClassParameter.from(int.class, 64561), ReflectionHelpers.ClassParameter.from(int.class, 1),
-				ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 0, 0, 0}));
+		m_Device.setSubstreamEncodeChoices(true);
 		openMenu();
 		NetworkConfigure page = openSubstream();
 		// the choose-all row's drop-downs stand under channel 1's
