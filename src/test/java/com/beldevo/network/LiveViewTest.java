@@ -217,6 +217,43 @@ public class LiveViewTest {
 		return list;
 	}
 
+	/** A slow swipe over the device's channel labels, 5 px a move, from CH1 to CH2: a swipe, not a tap on CH2. */
+	@Test
+	public void slowSwipeOverTheChannelLabelsPlaysNoChannel() throws Exception {
+		// live view's own guide was passed too
+		RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getString(
+				com.beldevo.superliveplus.R.string.app_name), Context.MODE_PRIVATE).edit().putString("Instant_Live", "true").commit();
+		start();
+		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
+		device.start();
+		try {
+			String addr = login(device);
+			java.util.List<?> labels = (java.util.List<?>) ReflectionHelpers.getField(ReflectionHelpers.getField(
+					ReflectionHelpers.getField(m_Live, "m_pServerList"), "m_ChsView"), "m_ChViewList");
+			for (int i = 0; i < 100 && labels.size() < 2; i++) {
+				shadowOf(Looper.getMainLooper()).idle();
+				Thread.sleep(50);
+			}
+			int[] from = new int[2], to = new int[2];
+			((View) labels.get(0)).getLocationOnScreen(from);
+			((View) labels.get(1)).getLocationOnScreen(to);
+			View screen = m_Activity.getWindow().getDecorView();
+			long down = android.os.SystemClock.uptimeMillis();
+			int x = from[0] + 10, y = from[1] + 10;
+			screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+			for (; x < to[0] + 10; x += 5) {
+				shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+				screen.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + 5, y, 0));
+			}
+			screen.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(m_Live.GetPlayerVideoChs(addr).isEmpty());
+		} finally {
+			m_Login.ReleaseAllResource(false);
+			device.stop();
+		}
+	}
+
 	@Test
 	public void favouriteGroupIsMadeFilledPlayedAndDeleted() throws Exception {
 		start();
