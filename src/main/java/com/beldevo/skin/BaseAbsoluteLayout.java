@@ -1266,7 +1266,7 @@ public class BaseAbsoluteLayout extends AbsoluteLayout implements ShowMessageCli
 	public UIChannlesView AddChannlesViewToLayout(Context context, ViewGroup view,int iColumn,int iTotalChannels,int iViewWidth, int iViewHeight, int iViewLeft, int iViewTop,int iLayoutType)
 	{
 		UIChannlesView mChannelsView = new UIChannlesView(context);
-		mChannelsView.init(iViewWidth, 6, iTotalChannels);
+		mChannelsView.init(iViewWidth, iColumn, iTotalChannels);
         // The height comes from the channel view after init, so it depends on iTotalChannels. init
         // must run before this is read.
         int iViewHeight1 = (int)mChannelsView.getChannelViewHeight();
