@@ -161,7 +161,7 @@ public class JHMediaCodecPlayer
 								
 					// Drains every ready frame without blocking. Each frame is rendered to the
 					// surface as it is released.
-					while (outputBufferIndex >= 0) 
+					while (outputBufferIndex != MediaCodec.INFO_TRY_AGAIN_LATER) 
 					{  
 						switch(outputBufferIndex ){  //更新解码器状态  
 							case MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED:   

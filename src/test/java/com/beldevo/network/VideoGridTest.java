@@ -32,6 +32,7 @@ public class VideoGridTest {
 	private static final byte[] KEY = {0, 0, 0, 1, 0x65, 1, 2, 3};
 	private static final byte[] P = {0, 0, 0, 1, 0x41, 9};
 	private final ArrayList<String> m_Captures = new ArrayList<String>();
+	private final ArrayList<Object> m_HWDecode = new ArrayList<Object>();
 
 	private VideoManagerLayout grid() {
 		Context ctx = RuntimeEnvironment.getApplication();
@@ -44,6 +45,8 @@ public class VideoGridTest {
 				new Class<?>[] {VideoManageCallback.class}, (proxy, method, args) -> {
 					if (method.getName().equals("VideoMana_CaptureSucc"))
 						m_Captures.add((String) args[0]);
+					if (method.getName().equals("VideoMana_HWDecode"))
+						m_HWDecode.add(args[0]);
 					return method.getReturnType() == boolean.class ? false : null;
 				});
 		VideoManagerLayout grid = new VideoManagerLayout(ctx, null, callback, false);
@@ -65,6 +68,17 @@ public class VideoGridTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, m_Captures.size());
 		assertTrue(m_Captures.get(0).endsWith(".jpg") && new File(m_Captures.get(0)).length() > 0);
+	}
+
+	/** The decoder reports its output format after the first frame: the window tells the grid it decodes. */
+	@Test
+	public void decodingWindowReportsItsDecoder() {
+		VideoManagerLayout grid = grid();
+		VideoView view = grid.GetVideoViewByIndex(0);
+		view.setPlayerIndex(1);
+		view.surfaceCreated(null);
+		grid.OnVideoData(1, KEY, KEY.length, 0, true, 320, 240, 0, null, 0, 0, 0);
+		assertEquals(java.util.Arrays.asList(true), m_HWDecode);
 	}
 
 	@Test
