@@ -145,6 +145,9 @@ public class JHMediaCodecPlayer
 							}
 						}
 					}
+					// No free input buffer after the tries, or Stop was asked for: the frame is skipped.
+					if(iBufferIndex < 0)
+						return;
 								
 					ByteBuffer iByteBuffer = inputByteBuffers[iBufferIndex];			
 					iByteBuffer.position(0);
