@@ -242,11 +242,12 @@ public class ChannelsView extends BaseAbsoluteLayout {
 				m_flingendx = event.getX(0);
 				m_flingendy = event.getY(0);
 
-				// Zero in both begin values means no gesture is in progress. Begin keeps the
-				// down point, so the 10 px test applies to the total distance from the press.
+				// Zero in both begin values means no gesture is in progress. The fling begin
+				// values keep the down point, so the 10 px test applies to the total distance
+				// from the press.
 				if (m_beginx != 0.0f || m_beginy != 0.0f) {
-					int dex = (int) (m_endx - m_beginx);
-					int dey = (int) (m_endy - m_beginy);
+					int dex = (int) (m_flingendx - m_flingbeginx);
+					int dey = (int) (m_flingendy - m_flingbeginy);
 
 					if ((Math.abs(dex) > 10) || (Math.abs(dey) > 10)) {
 						m_bMoved = true;
@@ -254,6 +255,9 @@ public class ChannelsView extends BaseAbsoluteLayout {
 						removeCallbacks(m_LongPressedThread);
 					}
 				}
+
+				m_beginx = m_endx;
+				m_beginy = m_endy;
 
 				// 移动时去掉Scroll 判断Fling
 
