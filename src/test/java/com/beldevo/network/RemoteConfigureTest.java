@@ -332,6 +332,10 @@ public class RemoteConfigureTest {
 	private NetworkConfigure openSubstream() throws Exception {
 		NetworkConfigure page = openPage(openDevice(), 5, NetworkConfigure.class, "mNetworkCFGMenuLv");
 		openSub(page, 0, "m_pResolutionCombo");
+		// the page asks for its values twice (after the bitrate range and after the max-bitrate flag): the
+		// first reply builds it, the second refreshes it and clears choose-all
+		Thread.sleep(500);
+		shadowOf(Looper.getMainLooper()).idle();
 		return page;
 	}
 
