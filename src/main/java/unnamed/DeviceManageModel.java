@@ -8,4 +8,6 @@ public interface DeviceManageModel {
     void modifyDevicePassword(String sn, String password, ResultCallback<String> callback);
 
     void deleteShares(List<String> shareIds, ResultCallback<String> callback);
+
+    void deleteDevice(String sn, ResultCallback<String> callback);
 }

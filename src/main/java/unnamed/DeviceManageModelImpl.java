@@ -54,6 +54,18 @@ public class DeviceManageModelImpl implements DeviceManageModel {
         callback.onSuccess(String.valueOf(shareIds.size()));
     }
 
+    @Override
+    public void deleteDevice(String sn, ResultCallback<String> callback) {
+        GetDeviceListBean all = AccountCloud.get().read("devices", GetDeviceListBean.class);
+        if (all == null || !all.devices.removeIf(d -> !d.isShared && d.sn.equals(sn))) {
+            callback.onFail(ERROR_NO_DEVICE, ErrorCodeHelper.getStatusMsg(ERROR_NO_DEVICE));
+            return;
+        }
+        AccountCloud.get().write("devices", all);
+        DeviceManager.INSTANCE.setAccountDevices(all);
+        callback.onSuccess(sn);
+    }
+
     private static GetDeviceListBean.DeviceBean edit(String sn) {
         GetDeviceListBean all = AccountCloud.get().read("devices", GetDeviceListBean.class);
         for (GetDeviceListBean.DeviceBean d : all == null ? new GetDeviceListBean().devices : all.devices) {

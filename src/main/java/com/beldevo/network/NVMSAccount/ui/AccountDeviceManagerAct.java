@@ -365,10 +365,12 @@ public class AccountDeviceManagerAct extends BaseActivity implements View.OnClic
                     .setListener(new CommonDialog.OnDialogListener() {
                         @Override
                         public void onCommit() {
-                            // The loading dialog is dismissed by the delete-share callbacks.
+                            // The loading dialog is dismissed by the delete-share and delete-device callbacks.
                             showLoadingDialog();
                             if (devInfo.isShared) {
                                 shareDeviceToUsers(devInfo);
+                            } else {
+                                deleteDevice(devInfo);
                             }
                         }
                         @Override
@@ -935,6 +937,27 @@ public class AccountDeviceManagerAct extends BaseActivity implements View.OnClic
             });
 
         }
+    }
+
+    /*
+     * Deletes a device the account owns.
+     */
+    public final void deleteDevice(DeviceInfo devInfo){
+        deviceManageApi.deleteDevice(devInfo.sn,new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String response) {
+                dismissLoadingDialog();
+                refreshDeviceList();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                dismissLoadingDialog();
+                if(!TextUtils.isEmpty(msg)) {
+                    ToastUtil.show(AccountDeviceManagerAct.this, msg);
+                }
+            }
+        });
     }
 
     public final void processVasStatus(List<VasServiceStatusBean> vasObjects) {

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AccountCloud;
@@ -200,6 +201,24 @@ public class AccountDeviceManagerActTest {
         assertEquals(1, activity.adapter.getItemCount());
         GetDeviceListBean saved = AccountCloud.get().read("devices", GetDeviceListBean.class);
         assertEquals(1, saved.devices.size());
+    }
+
+    @Test
+    public void deletingAnOwnDeviceRemovesItAndClosesTheLoadingDialog() {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        GetDeviceListBean list = new GetDeviceListBean();
+        list.devices.add(device("G700", "Barn"));
+        list.devices.add(device("J900", "Gate"));
+        AccountCloud.get().write("devices", list);
+        AccountDeviceManagerAct activity = Robolectric.buildActivity(AccountDeviceManagerAct.class).setup().get();
+
+        activity.onItemMenuClick(4, "G700");
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.adapter.getItemCount());
+        GetDeviceListBean saved = AccountCloud.get().read("devices", GetDeviceListBean.class);
+        assertEquals("J900", saved.devices.get(0).sn);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
