@@ -2242,8 +2242,9 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 	/**
 	 * Login callbacks arrive here and are turned into handler messages, so view updates run on the
 	 * handler's thread. Code 0 is login OK, 1 is login failed, 3 is device offline, 101 is network
-	 * failure and 102 is unknown server type. For 0 and 3 the device list is rebuilt before
-	 * posting, so the handler sees the new state.
+	 * failure and 102 is unknown server type. For 0 and 3 the clients are pointed at this view at
+	 * once and the device list rebuild is posted to the handler ahead of the message, so the lists
+	 * change only on the handler's thread and the handler sees the new state.
 	 */
 	@Override
 	public void onBaseDeviceLoginStateChanged(ServerBase serverclient,
@@ -2255,7 +2256,8 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 				case 0://登录成功
 				{
 					Log.i("ShowChsView", "onBaseDeviceLoginStateChanged:SERVERCODE_LOGINOK:InitDeviceData");
-					InitDeviceData();
+					initServerInterfaceData();
+					handler.post(this::InitDeviceData);
 					Message msg = handler.obtainMessage();
 					msg.obj = iItem;
 					msg.what = DEVICE_LOGINOK;
@@ -2302,7 +2304,8 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 				{
 					synchronized(this)
 					{							
-						InitDeviceData();
+						initServerInterfaceData();
+						handler.post(this::InitDeviceData);
 						Message msg2 = handler.obtainMessage();
 						msg2.obj = iItem;
 						msg2.what = CONNECTION_BROKEN;
