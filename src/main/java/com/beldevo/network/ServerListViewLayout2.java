@@ -1326,10 +1326,16 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 	
 	/**
 	 * Type 4 shrinks the content by the OK button height, and type 2 by the bottom bar and the OK
-	 * button. Type 2 also resets the selected mode. Other types leave the UI unchanged.
+	 * button. Type 2 also resets the selected mode. Other types leave the UI unchanged, as does
+	 * every type while the title view is not built: this strip builds none of the title, add,
+	 * bottom, OK and content views.
 	 */
 	public void UpdateTitleAndBottomUI()
 	{
+		if(m_pTitleView==null)
+		{
+			return;
+		}
 		if(m_iServerListType==1)
 		{
 			m_pTitleView.setText(getResources().getString(R.string.serverlist));			

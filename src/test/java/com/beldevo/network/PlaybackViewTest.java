@@ -171,6 +171,16 @@ public class PlaybackViewTest {
 		assertEquals(addr, view.getServerAddress());
 	}
 
+	/** Playback's device list builds no title or content views; setting a list type touches none. */
+	@Test
+	public void theDeviceListTakesAListType() throws Exception {
+		String addr = start();
+		m_Activity.SetupPlaybackUI(true, addr, "Yard", 1);
+		ServerListViewLayout2 list = ReflectionHelpers.getField(ReflectionHelpers.getField(m_Activity, "m_CurView"), "m_iDeviceLayout");
+		list.SetServerListType(1);
+		assertEquals(1, list.GetServerListType());
+	}
+
 	@Test
 	public void thePlayButtonPausesAndResumes() throws Exception {
 		PlaybackViewLayout page = open();
