@@ -70,6 +70,8 @@ public class PlaybackViewTest {
 				&& GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_bLoginState
 				&& GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_ServerClient.GetChannelRecDate(1).size() > 0
 				&& System.currentTimeMillis() / 1000 > made);
+		// what the login queued for the main thread runs before the next tap, as on a phone
+		shadowOf(Looper.getMainLooper()).idle();
 		return addr;
 	}
 
