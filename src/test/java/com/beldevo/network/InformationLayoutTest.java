@@ -35,6 +35,8 @@ public class InformationLayoutTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(50);
 		}
+		// what the login queued for the main thread runs before the next tap, as on a phone
+		shadowOf(Looper.getMainLooper()).idle();
 		m_Activity.SetupInfoUI(addr);
 		return device;
 	}
