@@ -530,7 +530,8 @@ public class VideoView extends BaseAbsoluteLayout implements SurfaceHolder.Callb
 	@Override
 	public void OnDecodeSuc(int iWidth, int iHeight)
 	{
-		if (m_iInterface != null)
+		// reported as hardware decoding only while the window decodes in hardware (StartHardware)
+		if (m_iInterface != null && m_bHardware)
 			m_iInterface.VideoView_HWDecode(true);
 	}
 
