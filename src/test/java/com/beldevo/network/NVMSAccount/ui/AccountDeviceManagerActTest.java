@@ -123,6 +123,11 @@ public class AccountDeviceManagerActTest {
             assertTrue(ReflectionHelpers.getField(main, "m_CurView") instanceof LiveViewLayout);
 
             waitForLogin(sn);
+            // the login's report to the main activity, which plays the channels, comes after the login is marked
+            for (int i = 0; i < 100 && ReflectionHelpers.getField(main, "m_strPlayOnLogin") != null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
             VideoView view = ((VideoManagerLayout) ReflectionHelpers.getField(ReflectionHelpers.getField(main, "m_LiveView"),
                     "m_iVideoManagerLayout")).GetVideoViewByIndex(3);
             assertEquals(sn, view.getServerAddress());
