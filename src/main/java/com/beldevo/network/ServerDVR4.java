@@ -1130,7 +1130,7 @@ public class ServerDVR4 extends ServerBase
 	@Override
 	public boolean requestIFrame(int iCurrentChannel)
 	{
-		int CurChannel = 1 << (iCurrentChannel - 1);
+		long CurChannel = 1L << (iCurrentChannel - 1);
 		
 		DVR4_TVT_MSG_PACK CmdPack = new DVR4_TVT_MSG_PACK();
 		CmdPack.msgDataLen = DATAHEADSIZE + 64;
@@ -1307,8 +1307,8 @@ public class ServerDVR4 extends ServerBase
 		m_audioDecodeLock.unlock();
 		
 		m_bOpenAudio = bOpenAudio;
-		int CurChannel = 0;
-		CurChannel |= 1 << (iCurChannel - 1);
+		long CurChannel = 0;
+		CurChannel |= 1L << (iCurChannel - 1);
 
 		if (m_bOpenAudio) 
 		{
@@ -1333,8 +1333,8 @@ public class ServerDVR4 extends ServerBase
 	@Override
 	public void setChannel(int iChannel, boolean bFirstTime,boolean bStopChannel,boolean bMainStream) 
 	{
-		int CurChannel = 0;
-		CurChannel |= 1 << (iChannel - 1);
+		long CurChannel = 0;
+		CurChannel |= 1L << (iChannel - 1);
 		m_bMainStream = bMainStream;
 		RequestLive(!bMainStream ? 2 : 1, CurChannel, bStopChannel);
 		
@@ -1356,7 +1356,7 @@ public class ServerDVR4 extends ServerBase
 	public void setChannel1(long iChannel, boolean bFirstTime,boolean bStopChannel,boolean bMainStream) 
 	{
 
-		int CurChannel = 0;
+		long CurChannel = 0;
 		CurChannel |= iChannel;
 		m_bMainStream = bMainStream;
 		RequestLive(bMainStream ? 1 : 2, CurChannel, bStopChannel);
@@ -1375,7 +1375,7 @@ public class ServerDVR4 extends ServerBase
 		}
 	}
 	
-	void RequestLive(int iStreamType, int iChannel, boolean bStopChannel) 
+	void RequestLive(int iStreamType, long iChannel, boolean bStopChannel) 
 	{
 
 		DVR4_TVT_MSG_DATA_HEAD LiveStart = new DVR4_TVT_MSG_DATA_HEAD();

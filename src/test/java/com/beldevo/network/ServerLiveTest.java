@@ -48,8 +48,8 @@ public class ServerLiveTest {
 				});
 	}
 
-	/** The channel of the first frame the view gets after asking the stand-in for one channel. */
-	private Integer firstFrameChannel(int iType, ServerBase server, int iChannel) throws Exception {
+	/** The channel of the first frame the view gets after asking the stand-in for channels in turn. */
+	private Integer firstFrameChannel(int iType, ServerBase server, int... iChannels) throws Exception {
 		GlobalUnit.m_GlobalItem = new DeviceStore(RuntimeEnvironment.getApplication());
 		StandInDevice device = new StandInDevice(iType, 0, "admin", "secret");
 		device.start();
@@ -58,7 +58,8 @@ public class ServerLiveTest {
 		try {
 			server.createConnection(iType, "127.0.0.1", device.getPort(), device.getPort());
 			m_Logins.poll(10, TimeUnit.SECONDS);
-			server.setChannel(iChannel, true, false, true);
+			for (int iChannel : iChannels)
+				server.setChannel(iChannel, true, false, true);
 			return m_Frames.poll(10, TimeUnit.SECONDS);
 		} finally {
 			server.CloseAllResource();
@@ -74,6 +75,12 @@ public class ServerLiveTest {
 	@Test
 	public void dvr4FramesReachOnVideoData() throws Exception {
 		assertEquals(Integer.valueOf(2), firstFrameChannel(8, new ServerDVR4(null, "admin", "secret"), 2));
+	}
+
+	/** DVR4 asks for up to 64 channels: channel 33 is not channel 1, which the four-channel stand-in would send. */
+	@Test
+	public void dvr4ChannelAbove32IsNotChannel1() throws Exception {
+		assertEquals(Integer.valueOf(2), firstFrameChannel(8, new ServerDVR4(null, "admin", "secret"), 33, 2));
 	}
 
 	@Test
