@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
@@ -83,5 +86,36 @@ public class PushMessageViewTest {
 		assertEquals(50, list.size());
 		assertEquals(ad, list.get(0));
 		assertEquals("alarm 2", new String(list.get(1).msg));
+	}
+
+	/** A row swiped away hands its view to the next row unscrolled, so an advert there is shown. */
+	@Test
+	@Config(application = Application.class)
+	public void aRowSwipedAwayLeavesTheNextRowShown() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		GlobalUnit.m_GlobalItem = null;
+		GlobalUnit.SetDisplayMetrics(activity);
+		PushMessageView view = new PushMessageView(activity);
+		view.SetInterface(activity, null);
+		view.SetupLayout(GlobalUnit.m_iScreenWidth, GlobalUnit.m_iScreenHeight / 2);
+		view.PushMessage(Message(0, "alarm"));
+		view.PushMessage(Message(3, "AD"));
+		Button count = ReflectionHelpers.getField(view, "m_iPushFloatView");
+		count.setVisibility(View.VISIBLE);
+		count.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView list = ReflectionHelpers.getField(view, "m_iPushListView");
+		assertEquals(2, list.getChildCount());
+
+		long t = SystemClock.uptimeMillis();
+		int y = list.getChildAt(0).getHeight() / 2;
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+		for (int i = 1; i <= 4; i++)
+			list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 10 + i * list.getWidth() / 8, y, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10 + list.getWidth() / 2, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(1, list.getChildCount());
+		assertEquals(0, list.getChildAt(0).getScrollX());
 	}
 }
