@@ -40,6 +40,17 @@ public class PushMessageViewTest {
 		return info;
 	}
 
+	/** A message panel laid out on a plain activity, half the screen high. */
+	private static PushMessageView PanelOnAnActivity() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		GlobalUnit.m_GlobalItem = null;
+		GlobalUnit.SetDisplayMetrics(activity);
+		PushMessageView view = new PushMessageView(activity);
+		view.SetInterface(activity, null);
+		view.SetupLayout(GlobalUnit.m_iScreenWidth, GlobalUnit.m_iScreenHeight / 2);
+		return view;
+	}
+
 	/** From the program's start: an alarm while it is in the background is listed, then cleared. */
 	@Test
 	public void anAlarmWhileHiddenIsListedAndCleared() {
@@ -71,12 +82,7 @@ public class PushMessageViewTest {
 	@Test
 	@Config(application = Application.class)
 	public void aFullListDropsTheOldestMessageButKeepsTheOnlyAdvert() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		GlobalUnit.m_GlobalItem = null;
-		GlobalUnit.SetDisplayMetrics(activity);
-		PushMessageView view = new PushMessageView(activity);
-		view.SetInterface(activity, null);
-		view.SetupLayout(GlobalUnit.m_iScreenWidth, GlobalUnit.m_iScreenHeight / 2);
+		PushMessageView view = PanelOnAnActivity();
 		PUSH_RECEIVE_MESSAGE_INFO ad = Message(3, "AD");
 		view.PushMessage(ad);
 		for (int i = 1; i < 50; i++)
@@ -92,12 +98,7 @@ public class PushMessageViewTest {
 	@Test
 	@Config(application = Application.class)
 	public void aRowSwipedAwayLeavesTheNextRowShown() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		GlobalUnit.m_GlobalItem = null;
-		GlobalUnit.SetDisplayMetrics(activity);
-		PushMessageView view = new PushMessageView(activity);
-		view.SetInterface(activity, null);
-		view.SetupLayout(GlobalUnit.m_iScreenWidth, GlobalUnit.m_iScreenHeight / 2);
+		PushMessageView view = PanelOnAnActivity();
 		view.PushMessage(Message(0, "alarm"));
 		view.PushMessage(Message(3, "AD"));
 		Button count = ReflectionHelpers.getField(view, "m_iPushFloatView");
