@@ -3204,8 +3204,8 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			}
 			else
 			{
-				// Off the UI thread, the button update is posted as message 65541.
-				m_handler.sendEmptyMessage(65541);
+				// Off the UI thread, the button update is posted as message UPDATE_AUDIO_BTN.
+				m_handler.sendEmptyMessage(UPDATE_AUDIO_BTN);
 			}
 			if (m_iVideoManagerLayout != null)
 			{
@@ -3382,8 +3382,8 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 					m_TalkServerClient.sendTalkCommand(false);
 					m_bTalkPlaying = false;
 					m_bTalkPlayingSucceed = false;
-					// Message 65542 hands the talk stop to the handler.
-					m_handler.sendEmptyMessage(65542);
+					// Message UPDATE_TALK_BTN hands the talk stop to the handler.
+					m_handler.sendEmptyMessage(UPDATE_TALK_BTN);
 					// Stopping talk on one device and tapping talk on a different address moves
 					// talk to the new device. With the same address, the tap only stops it.
 					if(!m_TalkServerClient.GetServerAddress().equals(mServerClient.GetServerAddress()))
@@ -3580,18 +3580,18 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 		{
 			msg = m_handler.obtainMessage();
 			msg.obj = mServerClient;
-			msg.what = 36864;
+			msg.what = UPDATE_ALARM;
 			m_handler.sendMessage(msg);
 		}
 		else if (iCode == 11)
 		{
-			m_handler.sendEmptyMessage(4109);
+			m_handler.sendEmptyMessage(UNSUPORT_AUDIO);
 		}
 		/** 通道断开. */
 		else if (iCode >= 8192 && iCode < (iChannelCount + 8192))
 		{
 			msg = m_handler.obtainMessage();
-			msg.what = 65556;
+			msg.what = LIVE_NO_AUTH;
 			msg.arg1 = iCode - 8192;
 			msg.obj = strAddress;
 			m_handler.sendMessage(msg);
@@ -4379,7 +4379,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
                 PlayFavoriteChannel(iChannelList, false, iDisplayMode);
 
                 Message msg = m_handler.obtainMessage();
-                msg.what = 65544;
+                msg.what = PREVIEW_HIDE_CONNECT_DIALOG;
                 msg.obj = iDeviceItem.m_strServerName;
                 m_handler.sendMessage(msg);
 
@@ -4388,7 +4388,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
             // count is 0. The name is still shown and the selected view is cleared.
             if (iChannelList.size() == 0) {
                 Message msg = m_handler.obtainMessage();
-                msg.what = 65544;
+                msg.what = PREVIEW_HIDE_CONNECT_DIALOG;
                 msg.obj = iDeviceItem.m_strServerName;
                 m_handler.sendMessage(msg);
 
@@ -4621,7 +4621,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
         if(m_AZControlLayoutForLive != null && m_layoutAZControl.getVisibility() == VISIBLE)
         {
             Message msg = m_handler.obtainMessage();
-            msg.what = 65554;
+            msg.what = TOAST_MESSAGE;
             msg.obj = bSucceed ? getResources().getString(R.string.Configure_Save_Succeed) : getResources().getString(R.string.Configure_Save_Failed);
             m_handler.sendMessage(msg);
         }
@@ -4664,7 +4664,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
     @Override
     public void DeviceOnline(String strAddress) {
         //Update the UI when receive update back
-        m_handler.sendEmptyMessage(36865);
+        m_handler.sendEmptyMessage(LOGIN_SUCCEED);
     }
 
 
@@ -4726,7 +4726,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
     @Override
     public void OnChoiceClick(final ArrayList<DeviceItem> chitems, final int imode)
     {
-        // The thread only posts 65540 with the items and mode. The actual work runs on the
+        // The thread only posts PLAY_CHOICE_CHANNEL with the items and mode. The actual work runs on the
         // handler's thread.
         final Thread iThread = new Thread () {
             @Override
@@ -4736,7 +4736,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
                 Message msg = m_handler.obtainMessage();
                 msg.arg1 = imode;
                 msg.obj = chitems;
-                msg.what = 65540;
+                msg.what = PLAY_CHOICE_CHANNEL;
                 m_handler.sendMessage(msg);
             }
         };
@@ -4987,10 +4987,10 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
     @Override
     public void ReplyDeviceData(int iReplyIndex, byte[] pData, int length) {
 
-        // 4099 is the only reply handled. It is forwarded to the handler as 65539.
+        // 4099 is the only reply handled. It is forwarded to the handler as RECEIVE_PTZ_PRESET_CRUISE.
         if (iReplyIndex == 4099)
         {
-        	m_handler.sendEmptyMessage(65539);
+        	m_handler.sendEmptyMessage(RECEIVE_PTZ_PRESET_CRUISE);
         }
     }
 
@@ -5252,7 +5252,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 							iVideoEncodeInfoListTemp.add(iInfo);
 						}
 					}
-					// With no detail entries, the channel's list is cleared and message 1011 is
+					// With no detail entries, the channel's list is cleared and message UPDATE_SUBSTREAM_SEEKBAR is
 					// sent with false.
 					if (iVideoEncodeInfoListTemp.size() == 0) {
 						VideoView iVideoView = m_iVideoManagerLayout
@@ -5262,7 +5262,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 							iVideoView.setVideoEncodeInfoList(null);
 						Message msg = m_handler.obtainMessage();
 						msg.obj = false;
-						msg.what = 1011;
+						msg.what = UPDATE_SUBSTREAM_SEEKBAR;
 						m_handler.sendMessage(msg);
 						return;
 					}
@@ -5274,7 +5274,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 					// This path sizes the records from the whole array, not from length.
 					int iencodedetailcount = (pdata.length - iEncodeInfoSize) / iEncodeInfoDetailSize;
 					m_videoEncodeInfo = CHN_VIDEO_ENCODE_INFO.deserialize(pdata, 0);
-					// iLength 0 means there are no entries. The list is cleared and message 1011
+					// iLength 0 means there are no entries. The list is cleared and message UPDATE_SUBSTREAM_SEEKBAR
 					// is sent with false, as in the type 10 path.
 					if(m_videoEncodeInfo.iLength == 0){
 						VideoView iVideoView = m_iVideoManagerLayout
@@ -5284,7 +5284,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 							iVideoView.setVideoEncodeInfoList(null);
 						Message msg = m_handler.obtainMessage();
 						msg.obj = false;
-						msg.what = 1011;
+						msg.what = UPDATE_SUBSTREAM_SEEKBAR;
 						m_handler.sendMessage(msg);
 						return ;
 					}
@@ -5370,7 +5370,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 						// true marks that a list was set, unlike the false sent when no entries
 						// arrive.
 						msg.obj = true;
-						msg.what = 1011;
+						msg.what = UPDATE_SUBSTREAM_SEEKBAR;
 						m_handler.sendMessage(msg);
 
 					}
@@ -7526,7 +7526,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
                 // has been sent.
                 Message msg = m_handler.obtainMessage();
                 msg.obj = m_StrVideoClarity;
-                msg.what = 36876;
+                msg.what = UPDATE_VIDEO_CLARITY;
                 m_handler.sendMessage(msg);
 
                 if (m_btnClarityLayout != null) {
@@ -8290,7 +8290,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
         Thread iThread = new Thread(){
             public void run() {
                 try{sleep(50);}catch(InterruptedException e){e.printStackTrace();}
-                m_handler.sendEmptyMessage(65538);
+                m_handler.sendEmptyMessage(RELEASE_RESOURCE);
             }
         };
         iThread.start();
@@ -8326,7 +8326,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 		    	 // The preview address is cleared before the message is sent, so a repeated
 		    	 // failure for the same address sends it only once.
 		    	 m_strPreviewAddress = null;
-		    	 m_handler.sendEmptyMessage(65544);
+		    	 m_handler.sendEmptyMessage(PREVIEW_HIDE_CONNECT_DIALOG);
 		     }
 		}
 	}
@@ -9086,10 +9086,10 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			}
 			
 			// The current clarity value is handed to the handler as a boxed int under message code
-			// 36876.
+			// UPDATE_VIDEO_CLARITY.
 			Message msg = m_handler.obtainMessage();
 			msg.obj = m_StrVideoClarity;
-			msg.what = 36876;
+			msg.what = UPDATE_VIDEO_CLARITY;
 			m_handler.sendMessage(msg);
 
 			if ( m_pServerList != null && m_iVideoManagerLayout != null)
@@ -9962,13 +9962,13 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 	public void ShowConnectDialog() {
 		// Does nothing when no handler is attached.
 		if(m_handler != null)
-			m_handler.sendEmptyMessage(65543);
+			m_handler.sendEmptyMessage(PREVIEW_SHOW_CONNECT_DIALOG);
 	}
 
 
 	public void CloseConnectDialog() {
 		if(m_handler != null)
-			m_handler.sendEmptyMessage(65544);
+			m_handler.sendEmptyMessage(PREVIEW_HIDE_CONNECT_DIALOG);
 	}
 
 
@@ -10224,9 +10224,9 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 
 	
 	public void VideoMana_HWDecode(boolean suc) {
-		// The result is posted to m_handler as message 1016 or 1018 instead of updating views
-		// here.
-		m_handler.sendEmptyMessage(suc?1016:1018);
+		// The result is posted to m_handler as SHOW_HARDWARE_SPEED or SHOW_HARDWARE_SPEED_FAIL instead of
+		// updating views here.
+		m_handler.sendEmptyMessage(suc?SHOW_HARDWARE_SPEED:SHOW_HARDWARE_SPEED_FAIL);
 	}
 
 	
@@ -10315,7 +10315,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 
 	
 	public void ReplyChannelState() {
-		m_handler.sendEmptyMessage(65546);
+		m_handler.sendEmptyMessage(UPDATE_VIDEO_STATE);
 	}
 
 	
@@ -10357,7 +10357,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 
 	
 	public void VideoMana_RecordStopNotify() {
-		m_handler.sendEmptyMessage(65547);
+		m_handler.sendEmptyMessage(RECORD_STOP_NOTIFY);
 	}
 
 	
@@ -10376,7 +10376,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			msg.obj=iServerBase;
 			msg.arg1=iChannel;
 			msg.arg2=iAlarmState;
-			msg.what=65548;
+			msg.what=NVMS_ALARM_NOTIFY;
 			m_handler.sendMessage(msg);
 		}
 	}
@@ -10701,7 +10701,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			VideoView iVideoView=m_iVideoManagerLayout.GetSelectPlayer();
 			if(iVideoView.getServerClient()!=null&&iVideoView.getServerClient().m_strServerAddress.equals(iServoer.m_strServerAddress)){
 				if(iVideoView.getPlayerIndex()==iChannel){
-					m_handler.sendEmptyMessage(65555);
+					m_handler.sendEmptyMessage(UPDATE_BTN);
 				}
 			}
 		}
