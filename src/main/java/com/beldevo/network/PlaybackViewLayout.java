@@ -357,35 +357,35 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             int iViewId = v.getId();
             switch (iViewId)
             {
-                case 4096:
+                case PLAYBACK_ID.BUTTON_PLAY:
                     PlayResponse();
                     break;
-                case 4097:
+                case PLAYBACK_ID.BUTTON_REWIND:
                     RewindResponse();
                     break;
-                case 4098:
+                case PLAYBACK_ID.BUTTON_FORWARD:
                     ForwardResponse();
                     break;
-                case 4099:
+                case PLAYBACK_ID.BUTTON_SINGLE_FRAME:
                     SingleFrameResponse();
                     break;
-                case 4100:
+                case PLAYBACK_ID.BUTTON_FULL_SCREEN:
                     FullScreenResponse();
                     break;
-                case 4101:
+                case PLAYBACK_ID.BUTTON_OPEN_DATE:
                     OpenDateResponse();
                     break;
-                case 4102:
+                case PLAYBACK_ID.BUTTON_ONE_MODE:
                     OnChangeMode(1);
                     break;
-                case 4103:
+                case PLAYBACK_ID.BUTTON_FOUR_MODE:
                     OnChangeMode(4);
                     break;
-                case 4104:
+                case PLAYBACK_ID.BUTTON_HARDWARE:
                     HardwareResponse();
                     break;
 
-                case 4105:
+                case PLAYBACK_ID.BUTTON_CLARITY:
                     ShowClarityWindow();
                     break;
                 default:break;
@@ -395,7 +395,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             if (m_bPortraitState == false)
             {
                 CloseOperateTimer();
-                if (iViewId != 4100)
+                if (iViewId != PLAYBACK_ID.BUTTON_FULL_SCREEN)
                 {
                     CreateOperateTimer();
                 }
@@ -417,7 +417,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             int iEventType = event.getAction();
             switch (iViewId)
             {
-                case 4352:
+                case PLAYBACK_ID.BUTTON_CHANNEL:
                     if (iEventType == MotionEvent.ACTION_UP)
                     {
                         ChannelResponse();
@@ -425,7 +425,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     break;
                 // The portrait capture button shows the theme colour while pressed. It goes back
                 // to white on cancel or release, and only a release triggers the capture.
-                case 4353:
+                case PLAYBACK_ID.BUTTON_CAPTURE:
                     if (iEventType == MotionEvent.ACTION_DOWN)
                     {
                         v.setBackgroundResource(R.drawable.capture_themecolor);
@@ -441,31 +441,31 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                         CaptureResponse();
                     }
                     break;
-                case 4354:
+                case PLAYBACK_ID.BUTTON_RECORD:
                     if (iEventType == MotionEvent.ACTION_DOWN)
                     {
                         RecordResponse();
                     }
                     break;
-                case 4355:
+                case PLAYBACK_ID.BUTTON_REMOTE_AUDIO:
                     if (iEventType == MotionEvent.ACTION_DOWN)
                     {
                         AudioResponse();
                     }
                     break;
-                case 4356:
+                case PLAYBACK_ID.BUTTON_LOCAL_AUDIO:
                     if (iEventType == MotionEvent.ACTION_DOWN)
                     {
                         LocalAudioResponse();
                     }
                     break;
-                case 4357:
+                case PLAYBACK_ID.BUTTON_LOCAL_EDIT:
                     if (iEventType == MotionEvent.ACTION_DOWN)
                     {
                         LocalEditResponse();
                     }
                     break;
-                case 4358:
+                case PLAYBACK_ID.BUTTON_LAND_CAPTURE:
                     if (iEventType == MotionEvent.ACTION_DOWN)
                     {
                         m_iLandCaptureBtn.setBackgroundResource(R.drawable.capturewhite);
@@ -475,7 +475,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                         CaptureResponse();
                     }
                     break;
-                case 4359:
+                case PLAYBACK_ID.BUTTON_TIME:
                     if (iEventType == MotionEvent.ACTION_UP)
                     {
                         TimeResponse();
@@ -835,12 +835,12 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		// Sits left of the four-mode button with another gap between them.
 		m_iOneModeBtn = AddButtonToLayout(this.getContext(), m_iTitleLayout, "", iControlBtnWidth, iControlBtnHeight, m_iViewWidth-iControlBtnWidth*2-iHDistance*3, iViewTop, 1);	
 		// These buttons share m_iControlClick, so the id is what tells them apart.
-		m_iOneModeBtn.setId(4102);
+		m_iOneModeBtn.setId(PLAYBACK_ID.BUTTON_ONE_MODE);
 		m_iOneModeBtn.setOnClickListener(m_iControlClick);
 		m_iOneModeBtn.setBackgroundResource(R.drawable.playback_mode_one_red);
 		
 		m_iFourModeBtn = AddButtonToLayout(this.getContext(), m_iTitleLayout, "", iControlBtnWidth, iControlBtnHeight, m_iViewWidth-iControlBtnWidth-iHDistance, iViewTop, 1);	
-		m_iFourModeBtn.setId(4103);
+		m_iFourModeBtn.setId(PLAYBACK_ID.BUTTON_FOUR_MODE);
 		m_iFourModeBtn.setOnClickListener(m_iControlClick);
 		m_iFourModeBtn.setBackgroundResource(R.drawable.playback_mode_four);
 		
@@ -886,7 +886,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		m_iLandCaputreLayout.setBackgroundResource(R.layout.background_circle);
 		// 178 of 255 is about 70 percent opacity.
 		m_iLandCaputreLayout.getBackground().setAlpha(178);
-		m_iLandCaputreLayout.setId(4358);
+		m_iLandCaputreLayout.setId(PLAYBACK_ID.BUTTON_LAND_CAPTURE);
 		m_iLandCaputreLayout.setOnTouchListener(m_iOperationClick);
 		m_iLandCaputreLayout.setVisibility(View.INVISIBLE);
 		// Centres the icon in the circle, then lifts it 6 pixels.
@@ -922,7 +922,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				}
 			});
 		m_iSingleFrameBtn = AddButtonToLayout(this.getContext(), m_iControlLayout, "", iControlWidth, iControlHeight, iHDistance*2+(iControlWidth+iMiddleDistance)*iPosition++, iViewTop, 1);	
-		m_iSingleFrameBtn.setId(4099);
+		m_iSingleFrameBtn.setId(PLAYBACK_ID.BUTTON_SINGLE_FRAME);
 		// The tag must always hold a Boolean; false keeps the touch handler from acting.
 		m_iSingleFrameBtn.setTag(false);
 		m_iSingleFrameBtn.setBackgroundResource(R.drawable.playback_single_frame_disable);
@@ -968,22 +968,22 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				}
 		});
 		m_iRewindBtn = AddButtonToLayout(this.getContext(), m_iControlLayout, "", iControlWidth, iControlHeight, iHDistance*2+(iControlWidth+iMiddleDistance)*iPosition++, iViewTop, 1);	
-		m_iRewindBtn.setId(4097);
+		m_iRewindBtn.setId(PLAYBACK_ID.BUTTON_REWIND);
 		m_iRewindBtn.setOnClickListener(m_iControlClick);
 		m_iRewindBtn.setBackgroundResource(R.drawable.playback_rewind_disable);
 		
 		m_iForwardBtn = AddButtonToLayout(this.getContext(), m_iControlLayout, "", iControlWidth, iControlHeight, iHDistance*2+(iControlWidth+iMiddleDistance)*iPosition++, iViewTop, 1);	
-		m_iForwardBtn.setId(4098);
+		m_iForwardBtn.setId(PLAYBACK_ID.BUTTON_FORWARD);
 		m_iForwardBtn.setOnClickListener(m_iControlClick);
 		m_iForwardBtn.setBackgroundResource(R.drawable.playback_forward_disable);
 		
 		m_iPlayBtn = AddButtonToLayout(this.getContext(), m_iControlLayout, "", iControlWidth, iControlHeight, iHDistance*2+(iControlWidth+iMiddleDistance)*iPosition++, iViewTop, 1);	
-		m_iPlayBtn.setId(4096);
+		m_iPlayBtn.setId(PLAYBACK_ID.BUTTON_PLAY);
 		m_iPlayBtn.setOnClickListener(m_iControlClick);
 		m_iPlayBtn.setBackgroundResource(R.drawable.playback_play_disable);
 
 		m_iFullScreenBtn = AddButtonToLayout(this.getContext(), m_iControlLayout, "", iControlWidth, iControlHeight, iHDistance*2+(iControlWidth+iMiddleDistance)*iPosition++, iViewTop, 1);	
-		m_iFullScreenBtn.setId(4100);
+		m_iFullScreenBtn.setId(PLAYBACK_ID.BUTTON_FULL_SCREEN);
 		m_iFullScreenBtn.setOnClickListener(m_iControlClick);
 		m_iFullScreenBtn.setBackgroundResource(R.drawable.exitfs_gray);
 		/** 
@@ -993,7 +993,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			
 			
 			m_iHardwareBtn = AddButtonToLayout( this.getContext(), m_iControlLayout, "", iControlWidth, iControlHeight, iHDistance*2+(iControlWidth+iMiddleDistance)*iPosition++, iViewTop, 1);	
-			m_iHardwareBtn.setId(4104);
+			m_iHardwareBtn.setId(PLAYBACK_ID.BUTTON_HARDWARE);
 			m_iHardwareBtn.setOnClickListener(m_iControlClick);
 			m_iHardwareBtn.setBackgroundResource(R.drawable.hardware_gray_with_shadow);
 			/*
@@ -1003,7 +1003,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			
 	
 			m_iRateBtn = AddButtonToLayout(this.getContext(), m_iControlLayout, "", iControlWidth, iControlHeight, iHDistance*2+(iControlWidth+iMiddleDistance)*iPosition++, iViewTop, 1);	
-			m_iRateBtn.setId(4105);
+			m_iRateBtn.setId(PLAYBACK_ID.BUTTON_CLARITY);
 			m_iRateBtn.setOnClickListener(m_iControlClick);
 			m_iRateBtn.setBackgroundResource(R.drawable.chconfig_gray);
 			/*
@@ -1132,7 +1132,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		m_iTimeLayout = AddOneABSLayout(getContext(), m_iContentLayout, iWidth, m_iTimeHeight, 0, iDateHeight);
 		// The time row, the calendar icon and the time text share id 4101, so a tap on any of them
 		// reaches the same branch of m_iControlClick.
-		m_iTimeLayout.setId(4101);
+		m_iTimeLayout.setId(PLAYBACK_ID.BUTTON_OPEN_DATE);
 		m_iTimeLayout.setOnClickListener(m_iControlClick);
 		m_iTimeLayout.setBackgroundColor(m_ibackgoundColor);
 		
@@ -1143,14 +1143,14 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			m_iOpenDateView.setLayoutParams(new AbsoluteLayout.LayoutParams(m_iOpenHeight, m_iOpenHeight, (iWidth-m_iOpenHeight)/2, 0));
 			m_iOpenDateView.SetupLayout();
 			m_iTimeLayout.addView(m_iOpenDateView);
-			m_iOpenDateView.setId(4101);
+			m_iOpenDateView.setId(PLAYBACK_ID.BUTTON_OPEN_DATE);
 			m_iOpenDateView.setOnClickListener(m_iControlClick);
 			
 			//拖拽条上面的文字
 			int textSize = (int) (GlobalUnit.m_iScreenWidth*8/240/GlobalUnit.m_dm.scaledDensity);
 			m_iTimeView = AddTextViewToLayOut(getContext(), m_iTimeLayout, "", m_iTextColor, textSize, Gravity.CENTER, iWidth, m_iTimeHeight-m_iOpenHeight, 0, m_iOpenHeight, 1);
 			//添加了天历的点击
-			m_iTimeView.setId(4101);
+			m_iTimeView.setId(PLAYBACK_ID.BUTTON_OPEN_DATE);
 			m_iTimeView.setOnClickListener(m_iControlClick);
 			
 		//日历上方的分割线
@@ -1330,22 +1330,22 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		//远程录像 控制区按钮
 		m_iChannelBtn = AddButtonToLayout(getContext(), m_iRemoteOperationLayout, "", iControlWidth, iControlWidth, iDs, iStartY, 1);
 		//通道配置按钮
-		m_iChannelBtn.setId(4352);
+		m_iChannelBtn.setId(PLAYBACK_ID.BUTTON_CHANNEL);
 		m_iChannelBtn.setBackgroundResource(R.drawable.chconfig_white);
 		m_iChannelBtn.setOnTouchListener(m_iOperationClick);
 		//抓图按钮
 		m_iCaptureBtn = AddButtonToLayout(getContext(), m_iRemoteOperationLayout, "", iControlWidth, iControlWidth, iDs+iControlWidth+iControllerWidth, iStartY, 1);
-		m_iCaptureBtn.setId(4353);
+		m_iCaptureBtn.setId(PLAYBACK_ID.BUTTON_CAPTURE);
 		m_iCaptureBtn.setBackgroundResource(R.drawable.capturewhite);
 		m_iCaptureBtn.setOnTouchListener(m_iOperationClick);
 		//录像按钮
 		m_iRecordBtn = AddButtonToLayout(getContext(), m_iRemoteOperationLayout, "", iControlWidth, iControlWidth, iDs+2*(iControlWidth+iControllerWidth), iStartY, 1);
-		m_iRecordBtn.setId(4354);
+		m_iRecordBtn.setId(PLAYBACK_ID.BUTTON_RECORD);
 		m_iRecordBtn.setBackgroundResource(R.drawable.recordwhite);
 		m_iRecordBtn.setOnTouchListener(m_iOperationClick);
 		//音频按钮
 		m_iAudioBtn = AddButtonToLayout(getContext(), m_iRemoteOperationLayout, "", iControlWidth, iControlWidth, iDs+3*(iControlWidth+iControllerWidth), iStartY, 1);
-		m_iAudioBtn.setId(4355);
+		m_iAudioBtn.setId(PLAYBACK_ID.BUTTON_REMOTE_AUDIO);
 		m_iAudioBtn.setBackgroundResource(R.drawable.audiowhite);
 		m_iAudioBtn.setOnTouchListener(m_iOperationClick);
 
@@ -1384,18 +1384,18 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		m_iLocalOperateLine.setBackgroundColor(Color.rgb(215, 215, 215));
 		//本地录像 控制区按钮
 		m_iLocalCaptureBtn = AddButtonToLayout(getContext(), m_iLocalOperationLayout, "", iControlWidth, iControlWidth, (iWidth-iControlWidth)/2, iStartY, 1);
-		m_iLocalCaptureBtn.setId(4353);
+		m_iLocalCaptureBtn.setId(PLAYBACK_ID.BUTTON_CAPTURE);
 		m_iLocalCaptureBtn.setBackgroundResource(R.drawable.capturewhite);
 		m_iLocalCaptureBtn.setOnTouchListener(m_iOperationClick);
 		//音频按钮
 		m_iLocalAudioBtn = AddButtonToLayout(getContext(), m_iLocalOperationLayout, "", iControlWidth, iControlWidth, iDs+iControlWidth+iControllerWidth, iStartY, 1);
-		m_iLocalAudioBtn.setId(4356);
+		m_iLocalAudioBtn.setId(PLAYBACK_ID.BUTTON_LOCAL_AUDIO);
 		m_iLocalAudioBtn.setBackgroundResource(R.drawable.audiowhite);
 		m_iLocalAudioBtn.setOnTouchListener(m_iOperationClick);
 		m_iLocalAudioBtn.setVisibility(View.INVISIBLE);
 		//编辑按钮
 		m_iEditBtn = AddButtonToLayout(getContext(), m_iLocalOperationLayout, "", iControlWidth, iControlWidth, iDs+2*(iControlWidth+iControllerWidth), iStartY, 1);
-		m_iEditBtn.setId(4357);
+		m_iEditBtn.setId(PLAYBACK_ID.BUTTON_LOCAL_EDIT);
 		m_iEditBtn.setBackgroundResource(R.drawable.playback_edit);
 		m_iEditBtn.setOnTouchListener(m_iOperationClick);
 		m_iEditBtn.setVisibility(View.INVISIBLE);
