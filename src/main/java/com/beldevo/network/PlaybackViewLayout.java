@@ -1674,7 +1674,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			String date;
 			switch (msg.what)
 			{
-            case 4867:
+            case PLAYBACK_ID.MESSAGE_NO_PLAY_DATA:
                 {
                     // The channel has no playback data: reset its player
                     String content = (String)msg.obj;
@@ -1712,7 +1712,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     }
                 }
                 break;
-            case 4868:
+            case PLAYBACK_ID.MESSAGE_CAPTURE_SUCC:
                 if (m_bPortraitState)
                 {
                     if (m_bRemote)
@@ -1744,13 +1744,13 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 // again.
                 bCapture = true;
                 break;
-            case 4869:
+            case PLAYBACK_ID.MESSAGE_HIDE_CAPTURE:
                 HideCaptureView();
                 break;
-            case 4870:
+            case PLAYBACK_ID.MESSAGE_HIDE_OPERATION:
                 HideOperationView();
                 break;
-		    case 4871:
+		    case PLAYBACK_ID.MESSAGE_UPDATE_PLAKBACK_DATA:
 	            @SuppressWarnings("unchecked")
                 ArrayList<PlaybackInfo> iList = (ArrayList<PlaybackInfo>)msg.obj;
 	            if (m_iTimeBarView != null)
@@ -1763,7 +1763,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     SetControlBtnStatus(iVideoView);
 	            }
 	            break;
-	        case 4872:
+	        case PLAYBACK_ID.MESSAGE_UPDATE_SEEKBAR:
                 int iPlayTime = msg.arg1;
                 if (m_iTimeBarView != null)
                 {
@@ -1782,14 +1782,14 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     }
                 }
                 break;
-            case 4874:
+            case PLAYBACK_ID.MESSAGE_LOCAL_END:
                 PlayEnd();
                 break;
-            case 4875:
+            case PLAYBACK_ID.MESSAGE_NETERR_STREAM_NO_CAPABILITY:
                 if (m_ShowMessageLayout != null)
                     m_ShowMessageLayout.showMessageBox(getResources().getString(R.string.send_last_stream_error));
                 break;
-            case 4876:
+            case PLAYBACK_ID.MESSAGE_DISCONNECT_DEVICE:
                 VideoView iVideoView = (VideoView)msg.obj;
                 if (iVideoView != null)
                 {
@@ -1810,10 +1810,10 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     }
                 }
                 break;
-            case 4877:
+            case PLAYBACK_ID.MESSAGE_HIDE_CONFIGRATION:
                 HideConfigurationView();
                 break;
-            case 4878:
+            case PLAYBACK_ID.MESSAGE_REFRESH_SERVER_LIST:
                 if (m_iDeviceLayout != null)
                 {
                     // The record state is refreshed for the date now picked, formatted as
@@ -1823,7 +1823,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     m_iDeviceLayout.RefreshRecState(date);
                 }
                 break;
-            case 4879:
+            case PLAYBACK_ID.MESSAGE_HARDWARE_SUCC:
                 if (m_iHardwareBtnFS != null)
                 {
                     m_iHardwareBtnFS.setBackgroundResource(R.drawable.hardware_themecolor_with_shadow);
@@ -1833,7 +1833,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     m_iHardwareBtn.setBackgroundResource(R.drawable.hardware_themecolor_land);
                 }
                 break;
-            case 4880:
+            case PLAYBACK_ID.MESSAGE_HARDWARE_FAILED:
                 if (m_iHardwareBtnFS != null)
                 {
                     m_iHardwareBtnFS.setBackgroundResource(R.drawable.hardware_failed_with_shadow);
@@ -1846,7 +1846,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             case 4882:
                 ReleaseResource();
                 break;
-		    case 4884:
+		    case PLAYBACK_ID.MESSAGE_UPDATE_CLOSE_OPERATION:
                 if (m_bPortraitState)
                 {
                     m_iRecordBtn.setBackgroundResource(R.drawable.recordwhite);
@@ -1858,7 +1858,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     m_iAudioBtn.setBackgroundResource(R.drawable.audiogray);
                 }
                 break;
-            case 5123:
+            case PLAYBACK_ID.RECORD_STOP_NOTIFY:
                 // The record icon is reset for the current orientation before the no-space toast
                 // is shown.
                 if (m_bPortraitState)
@@ -1867,7 +1867,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     m_iRecordBtn.setBackgroundResource(R.drawable.recordgray);                
                 Toast.makeText(getContext(), R.string.nospaceleft, Toast.LENGTH_SHORT).show();
                 break;
-            case 4885:
+            case PLAYBACK_ID.MESSAGE_REMOTE_END:
                 VideoView iVideoView1 = (VideoView)msg.obj;
                 if (iVideoView1 != null)
                 {
@@ -1881,7 +1881,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     }
                 }
                 break;
-            case 4886:
+            case PLAYBACK_ID.MESSAGE_REMOTE_UPDATE_CONTROL:
                 iVideoView = (VideoView)msg.obj;
                 if (iVideoView != null && iVideoView.getSelectState())
                 {
@@ -1998,12 +1998,12 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				iVideoView.SetPlaybackTime(iRects);
 				if (iVideoView.getSelectState())
 	        	{
-	        		// The same list given to SetPlaybackTime is posted as 4871, so the handler can
+	        		// The same list given to SetPlaybackTime is posted as MESSAGE_UPDATE_PLAKBACK_DATA, so the handler can
 	        		// update the date control on its own thread. This happens only for the
 	        		// selected player.
 	        		Message msg = m_iMessageHandle.obtainMessage();
 	        		msg.obj = iRects;
-	        		msg.what = 4871;
+	        		msg.what = PLAYBACK_ID.MESSAGE_UPDATE_PLAKBACK_DATA;
 	        		m_iMessageHandle.sendMessage(msg);
 	        	}
 			}
@@ -2137,7 +2137,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 	        	{
 	        		Message msg = m_iMessageHandle.obtainMessage();
 	        		msg.obj = iRects;
-	        		msg.what = 4871;
+	        		msg.what = PLAYBACK_ID.MESSAGE_UPDATE_PLAKBACK_DATA;
 	        		m_iMessageHandle.sendMessage(msg);
 	        	}
             }
@@ -2204,7 +2204,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
     	m_iCaptureLayout.setVisibility(ViewGroup.VISIBLE);
     	 
 		CloseCaptureTimer();
-		// Closing first leaves only one pending hide. After 3 s the timer thread posts 4869
+		// Closing first leaves only one pending hide. After 3 s the timer thread posts MESSAGE_HIDE_CAPTURE
 		// instead of touching views itself.
 		m_iCaptureTask = new TimerTask()
 		{
@@ -2212,7 +2212,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			public void run() {
 
 				CloseCaptureTimer();
-				m_iMessageHandle.sendEmptyMessage(4869);
+				m_iMessageHandle.sendEmptyMessage(PLAYBACK_ID.MESSAGE_HIDE_CAPTURE);
 			}
 		};
 		m_iCaptureTimer = new Timer();
@@ -2421,7 +2421,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 	 			public void run()
 	 			{
 	 				CloseOperateTimer();
-	 				m_iMessageHandle.sendEmptyMessage(4870);
+	 				m_iMessageHandle.sendEmptyMessage(PLAYBACK_ID.MESSAGE_HIDE_OPERATION);
 	 			}
 	 		};
 	
@@ -2575,7 +2575,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
     
     private void CreateConfigurationTimer()
     {
-    	// Rescheduling cancels any pending hide. After 5 s the timer thread posts 4877 to hide the
+    	// Rescheduling cancels any pending hide. After 5 s the timer thread posts MESSAGE_HIDE_CONFIGRATION to hide the
     	// configuration bar.
     	CloseConfigurationTimer();
     	
@@ -2585,7 +2585,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
  			public void run()
  			{
  				CloseConfigurationTimer();
- 				m_iMessageHandle.sendEmptyMessage(4877);
+ 				m_iMessageHandle.sendEmptyMessage(PLAYBACK_ID.MESSAGE_HIDE_CONFIGRATION);
  			}
  		};
 
@@ -3504,7 +3504,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				return;
 			}
 			// Which capture button gets disabled depends on orientation and on remote or local
-			// playback. Message 4868 is posted 1000 ms later.
+			// playback. Message MESSAGE_CAPTURE_SUCC is posted 1000 ms later.
 			if(m_bPortraitState)
 			{
 				if(m_bRemote)
@@ -3524,7 +3524,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				m_iLandCaptureBtn.setBackgroundResource(R.drawable.capture_disable);
 			}
 			Message msg = m_iMessageHandle.obtainMessage();
-			msg.what = 4868;
+			msg.what = PLAYBACK_ID.MESSAGE_CAPTURE_SUCC;
 			m_iMessageHandle.sendMessageDelayed(msg, 1000L);
 		}
 	}
@@ -4696,7 +4696,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
         int iCheckKey = 0;
 
         // Returns false when nothing was delivered. Returns true when a frame was handed over or
-        // the end message 4874 was sent.
+        // the end message MESSAGE_LOCAL_END was sent.
         if( m_bHideBackground )
             return false;
 
@@ -4714,16 +4714,16 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
         if( m_iVideoLayout == null )
             return false;
 
-        // An index outside 0 to m_iVideoFrameCounts - 1 ends playback through message 4874.
+        // An index outside 0 to m_iVideoFrameCounts - 1 ends playback through message MESSAGE_LOCAL_END.
         if( m_iCurPlayIndex < 0 )
         {
-            m_iMessageHandle.sendEmptyMessage( 4874 );
+            m_iMessageHandle.sendEmptyMessage( PLAYBACK_ID.MESSAGE_LOCAL_END );
             return true;
         }
 
         if( m_iCurPlayIndex >= m_iVideoFrameCounts )
         {
-            m_iMessageHandle.sendEmptyMessage( 4874 );
+            m_iMessageHandle.sendEmptyMessage( PLAYBACK_ID.MESSAGE_LOCAL_END );
             return true;
         }
 
@@ -4757,7 +4757,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             {
                 if( m_iCurPlayIndex < 0 || m_iCurPlayIndex >= m_iVideoFrameCounts )
                 {
-                    m_iMessageHandle.sendEmptyMessage( 4874 );
+                    m_iMessageHandle.sendEmptyMessage( PLAYBACK_ID.MESSAGE_LOCAL_END );
                     return true;
                 }
                 m_iRecorderInterface.AviSetNewPosition( m_iCurPlayIndex );
@@ -4804,7 +4804,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 // whole seconds. For example, an entry 5,000 ms after the start date posts arg1 =
                 // 5.
                 msg.arg1 = (int)((lTime / 1000L - m_iLocalStartDate.getTime()) / 1000L);
-                msg.what = 4872;
+                msg.what = PLAYBACK_ID.MESSAGE_UPDATE_SEEKBAR;
                 m_iMessageHandle.sendMessage( msg );
             }
         }
@@ -5373,7 +5373,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			}
 
 			if (m_bRemote) {				
-				m_iMessageHandle.sendEmptyMessage(4868);
+				m_iMessageHandle.sendEmptyMessage(PLAYBACK_ID.MESSAGE_CAPTURE_SUCC);
 				
 				String strServerName = iVideoView.getServerName();
 				if (strServerName != null && !strServerName.equals("")) {
@@ -5533,12 +5533,12 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 									AutoRemoteEnd(iVideoView);
 								}	
 								
-								// The new offset is posted as message 4872 with the value in arg1,
+								// The new offset is posted as message MESSAGE_UPDATE_SEEKBAR with the value in arg1,
 								// instead of the views being updated from this callback.
 								m_iPlayTime = iTempPlayTime;				
 								Message msg = m_iMessageHandle.obtainMessage();
 								msg.arg1 = iTempPlayTime;
-								msg.what = 4872;
+								msg.what = PLAYBACK_ID.MESSAGE_UPDATE_SEEKBAR;
 								m_iMessageHandle.sendMessage(msg);
 							}
 						}
@@ -5577,11 +5577,11 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				}
 			}
 			
-			// With no day to move to, the view is handed to the handler as message 4885.
+			// With no day to move to, the view is handed to the handler as message MESSAGE_REMOTE_END.
 			if (!bChangeDate) {
 				Message msg = m_iMessageHandle.obtainMessage();
 				msg.obj = iVideoView;
-				msg.what = 4885;
+				msg.what = PLAYBACK_ID.MESSAGE_REMOTE_END;
 				m_iMessageHandle.sendMessage(msg);
 			} else {
 				ServerBase iServerBase = iVideoView.getServerClient();
@@ -5639,7 +5639,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 	public void OnChannelClick(String strAddress, int iChannelIndex, int iVideoIndex) {
 
 		if (m_iVideoLayout != null) {
-			m_iMessageHandle.sendEmptyMessage(4868);
+			m_iMessageHandle.sendEmptyMessage(PLAYBACK_ID.MESSAGE_CAPTURE_SUCC);
 			
 			int iDisplayMode = m_iVideoLayout.GetDisplayMode();
 			DeviceItem iDeviceItem = GlobalUnit.m_GlobalItem.getDeviceItem(strAddress, true);
@@ -6334,7 +6334,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 // let the handler release the render of this view
                 Message msg = m_iMessageHandle.obtainMessage();
                 msg.obj = iTempVideoView;
-                msg.what = 4876;
+                msg.what = PLAYBACK_ID.MESSAGE_DISCONNECT_DEVICE;
                 m_iMessageHandle.sendMessage(msg);
 
             }
@@ -6493,7 +6493,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		// here.
 		if(iCode == 7)
 		{
-			m_iMessageHandle.sendEmptyMessage(4875);
+			m_iMessageHandle.sendEmptyMessage(PLAYBACK_ID.MESSAGE_NETERR_STREAM_NO_CAPABILITY);
 		}
 	}
 
@@ -6549,7 +6549,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				}				
 				
 				if(iVideoView.getSelectState()){
-					m_iMessageHandle.sendEmptyMessage(4884);
+					m_iMessageHandle.sendEmptyMessage(PLAYBACK_ID.MESSAGE_UPDATE_CLOSE_OPERATION);
 				}
 				
 				Date iPlayDate;
@@ -6580,19 +6580,19 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 					}
 				}
 				
-				// With no day change, 4885 is posted and no new search is made.
+				// With no day change, MESSAGE_REMOTE_END is posted and no new search is made.
 				if(!bRequest)
 				{
 					Message msg = m_iMessageHandle.obtainMessage();
 					msg.obj = iVideoView;
-					msg.what = 4885;
+					msg.what = PLAYBACK_ID.MESSAGE_REMOTE_END;
 					m_iMessageHandle.sendMessage(msg);
 					return;
 				}
 				
 				Message msg = m_iMessageHandle.obtainMessage();
 				msg.obj = iVideoView;
-				msg.what = 4886;
+				msg.what = PLAYBACK_ID.MESSAGE_REMOTE_UPDATE_CONTROL;
 				m_iMessageHandle.sendMessage(msg);
 				
 				// Moves the new day to local midnight, so the search starts at 00:00:00 in the
@@ -6975,7 +6975,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             		if(iDeviceItem != null)
             		{
             			Message msg = m_iMessageHandle.obtainMessage();
-        				msg.what = 4867;
+        				msg.what = PLAYBACK_ID.MESSAGE_NO_PLAY_DATA;
         				msg.obj = iDeviceItem.m_strServerName;
         				msg.arg1 = iChannel;
         				m_iMessageHandle.sendMessage(msg);
@@ -7016,7 +7016,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             		if(iDeviceItem != null)
             		{
             			Message msg = m_iMessageHandle.obtainMessage();
-        				msg.what = 4867;
+        				msg.what = PLAYBACK_ID.MESSAGE_NO_PLAY_DATA;
         				msg.obj = iDeviceItem.m_strServerName;
         				msg.arg1 = iChannel;
         				m_iMessageHandle.sendMessage(msg);
