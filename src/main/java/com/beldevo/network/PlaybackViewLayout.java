@@ -274,7 +274,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 
     private int m_iNowTime = 0;
 
-    private int m_iPlayState = 4608;
+    private int m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
 
     private int m_iLocalChannel = 0;
 
@@ -766,8 +766,8 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 							iVideoView = m_iVideoLayout.GetSelectPlayer();
 							if(iVideoView!=null){
 								iVideoView.SetPlayState(true);
-								m_iPlayState = 4608;
-								iVideoView.SetPlaybackPlayState(4608);
+								m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
+								iVideoView.SetPlaybackPlayState(PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL);
 								m_bPlayState = true;
 								iVideoView.SetPlayState(true);
 								ServerBase iServerBase = iDeviceItem.m_ServerClient;
@@ -1631,7 +1631,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                    if (m_iVideoLayout.GetDisplayMode() == 1)
                    {
                        VideoView iVideoView = m_iVideoLayout.GetSelectPlayer();
-                       if ((iVideoView != null) && (iVideoView.GetPlaybackPlayState() != 4609))
+                       if ((iVideoView != null) && (iVideoView.GetPlaybackPlayState() != PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE))
                        {
                            ServerBase iServerBase = iVideoView.getServerClient();
                            if (iServerBase != null && iServerBase.getServerType() == 10
@@ -1874,7 +1874,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     iVideoView1.ShowPlaybackEnd();
                     // The play state is set before the button refresh below, and buttons change
                     // only for the selected player.
-                    iVideoView1.SetPlaybackPlayState(4615);
+                    iVideoView1.SetPlaybackPlayState(PLAYBACK_ID.PLAYBACK_REMOTE_PLAY_END);
                     if (iVideoView1.getSelectState())
                     {
                         SetControlBtnStatus(iVideoView1);
@@ -2026,11 +2026,11 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				iVideoView.ReceiveLiveDataTimer();
 				
 				m_iPlayState = iVideoView.GetPlaybackPlayState();                    		                    		
-	    		if (m_iPlayState == 4610)//快进 
+	    		if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD)//快进 
 	    		{
 	    			RequestSpeedData(iServerBase, iChannel + 1, true, 9, iVideoView.GetStreamID(), iCurDayTime + iPlayTime, iCurDayTime + 86399);
 	    		}
-	    		else if (m_iPlayState == 4611) //快退                    		
+	    		else if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND) //快退                    		
 	    		{
 	    			int iCmdType = 1286;
     				iChannel = 1 << iChannel;
@@ -2149,7 +2149,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             		&& (iVideoView.getServerAddress().equals(iServerBase.GetServerAddress())))//不搜索，选中窗口，绘制预览loading图片部分数据
             {
                 m_iPlayState = iVideoView.GetPlaybackPlayState();
-                if (m_iPlayState == 4610)//快进 
+                if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD)//快进 
                 {
                 	if (m_iMoveDirection == 5120)
                 	{
@@ -2158,7 +2158,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 	RequestRemoteData(iServerBase, iChannel, false, iCurDayTime + iPlayTime, iCurDayTime + 86399, true, iStreamID, bMainStream);//请求数据
                 	RequestSpeedData(iServerBase, iChannel, true, 9, iVideoView.GetStreamID(), iCurDayTime + iPlayTime, iCurDayTime + 86399 - 1);//更新倍速
                 }
-                else if(m_iPlayState == 4611)//快退                     		
+                else if(m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND)//快退                     		
                 {
                 	// When reversing with direction 5120, the speed request runs backward from
                 	// 86398 seconds after the day start down to the day start.
@@ -2785,7 +2785,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		if (m_iVideoLayout != null) {
 			// This is the state PlayResponse toggles to 4609, so a local file starts in the
 			// running state.
-			m_iPlayState = 4608;
+			m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
 			VideoView iTempVideoView = m_iVideoLayout.GetSelectPlayer();
 			if (iTempVideoView != null) {
 				iTempVideoView.SetPlaybackPlayState(m_iPlayState);
@@ -2936,7 +2936,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				int iPlayState = iVideoView.GetPlaybackPlayState();
 				// 4609 is the paused state: stepping is allowed, while seeking and capture are
 				// off.
-				if (iPlayState == 4609) {
+				if (iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE) {
 					if (m_bPortraitState) {
 						m_iPlayBtn.setBackgroundResource(R.drawable.playback_play);
 						m_iSingleFrameBtn
@@ -2957,12 +2957,12 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 							.setBackgroundResource(R.drawable.playback_rewind_disable);
 					m_iForwardBtn
 							.setBackgroundResource(R.drawable.playback_forward_disable);
-				} else if (iPlayState == 4610) {
+				} else if (iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD) {
 					m_iForwardBtn.setBackgroundResource(R.drawable.next_frames_click);
-				} else if (iPlayState == 4611) {
+				} else if (iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND) {
 					m_iRewindBtn
 							.setBackgroundResource(R.drawable.previous_frames_click);
-				} else if (iPlayState == 4614) {
+				} else if (iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_PLAY_END) {
 
 					if (m_iPlayBtn != null) {
 						if (m_bPortraitState) {
@@ -2987,7 +2987,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			}
 			// 4615 is checked after the branches above and overrides their look whenever segments
 			// exist.
-			if (iVideoView.GetPlaybackPlayState() == 4615) {
+			if (iVideoView.GetPlaybackPlayState() == PLAYBACK_ID.PLAYBACK_REMOTE_PLAY_END) {
 				if (iVideoView.GetPlaybackTime().size() != 0) {
 					m_iSingleFrameBtn
 							.setBackgroundResource(R.drawable.playback_single_frame_disable);
@@ -3040,18 +3040,18 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 					m_iPlayState = iTempVideoView.GetPlaybackPlayState();
 					// Forward and rewind states are handed to their own handlers before the
 					// pause/resume toggle below.
-					if (m_iPlayState == 4610
-							|| m_iPlayState == 4611) {
-						if (m_iPlayState == 4610) {
+					if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD
+							|| m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND) {
+						if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD) {
 							ForwardResponse();
-						} else if (m_iPlayState == 4611) {
+						} else if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND) {
 							RewindResponse();
 						}
 					}
 					// 恢复播放
-					if (m_iPlayState == 4609
-							|| m_iPlayState == 4614) {
-						m_iPlayState = 4608;
+					if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE
+							|| m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_PLAY_END) {
+						m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
 						if (m_bPortraitState) {
 							m_iPlayBtn
 									.setBackgroundResource(R.drawable.playback_pause);
@@ -3077,9 +3077,9 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 								.setBackgroundResource(R.drawable.playback_single_frame_disable);
 						m_iSingleFrameBtn.setTag(false);
 
-					} else if (m_iPlayState == 4608) {
+					} else if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL) {
 						// 暂停，可单帧播放
-						m_iPlayState = 4609;
+						m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE;
 						if (m_iPlayBtn != null) {
 							if (m_bPortraitState) {
 								m_iPlayBtn
@@ -3112,7 +3112,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 					if (m_bRemote) {
 						// In state 4615 a remote play seeks to the view's min play time plus its
 						// current time instead of toggling.
-						if (m_iPlayState == 4615) {
+						if (m_iPlayState == PLAYBACK_ID.PLAYBACK_REMOTE_PLAY_END) {
 							long iPlayTime = iTempVideoView.GetMinPlayTime()
 									+ iTempVideoView.GetCurrentTime();
 							TimeResponse(iPlayTime);
@@ -3174,7 +3174,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		}
 		// Playback states: 4608 normal, 4609 paused, 4610 fast forward, 4611 rewind
 		m_iPlayState = iTempVideoView.GetPlaybackPlayState();
-		if(m_iPlayState == 4609)
+		if(m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE)
 		{
 			return;
 		}
@@ -3182,14 +3182,14 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		// back to normal therefore leaves none highlighted.
 		SetControlBtnNormalStatus();
 		int iSpeedModel = 9;
-		if(m_iPlayState == 4611)
+		if(m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND)
 		{
-			m_iPlayState = 4608;
+			m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
 			iSpeedModel = 6;
 		}
 		else
 		{
-			m_iPlayState = 4611;
+			m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_REWIND;
 			if(m_iRewindBtn != null)
 			{
 				m_iRewindBtn.setBackgroundResource(R.drawable.previous_frames_click);
@@ -3266,25 +3266,25 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			return ;
 		}
 		m_iPlayState = iTempVideoView.GetPlaybackPlayState();
-		if(m_iPlayState == 4609)
+		if(m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE)
 		{
 			return;
 		}
 		SetControlBtnNormalStatus();
 		boolean bRewind = false;
 		int iSpeedModel = 9;
-		if(m_iPlayState == 4610)
+		if(m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD)
 		{
-			m_iPlayState = 4608;
+			m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
 			iSpeedModel = 6;
 		}
 		else
 		{
-			if(m_iPlayState == 4611)
+			if(m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND)
 			{
 				bRewind = true;
 			}
-			m_iPlayState = 4610;
+			m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD;
 			if(m_iForwardBtn != null)
 			{
 				m_iForwardBtn.setBackgroundResource(R.drawable.next_frames_click);
@@ -3664,11 +3664,11 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 					RequestRemoteData(iServerBase,iChannel,iTempVideoView.getAudioState(),time,iCurrentTime + 86399 ,true,iTempVideoView.GetStreamID(),iTempVideoView.getPreCodeStream());
 					// The fast-forward or rewind speed request (model 9) is sent again for the
 					// current m_iPlayState.
-					if(m_iPlayState == 4610)
+					if(m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD)
 					{
 						RequestSpeedData(iServerBase,iChannel,true,9,iTempVideoView.GetStreamID(),time,iCurrentTime + 86399);
 					}
-					else if(m_iPlayState == 4611)
+					else if(m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND)
 					{
 						RequestSpeedData(iServerBase,iChannel,false,9,iTempVideoView.GetStreamID(),time,iCurrentTime + 86399);
 					}
@@ -3755,10 +3755,10 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		iVideoView.SetPlayState(true);
 		// Paused (4609) and 4615 both drop back to normal (4608), so a new date always starts out
 		// playing.
-		if(iVideoView.GetPlaybackPlayState() == 4609 ||
-			 iVideoView.GetPlaybackPlayState() == 4615)
+		if(iVideoView.GetPlaybackPlayState() == PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE ||
+			 iVideoView.GetPlaybackPlayState() == PLAYBACK_ID.PLAYBACK_REMOTE_PLAY_END)
 		{
-			iVideoView.SetPlaybackPlayState(4608);
+			iVideoView.SetPlaybackPlayState(PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL);
 		}
 		iVideoView.SetPlaybackTime(new ArrayList<>());
 		m_bPlayState = true;
@@ -4364,25 +4364,25 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			int iPlayType = iVideoView.GetPlaybackPlayState();
 			// The forward icon is reset unless the state is 4610, and the rewind icon unless it is
 			// 4611. This leaves the icon of the active mode as it was.
-			if(iPlayType != 4610)
+			if(iPlayType != PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD)
 			{
 				m_iForwardBtn.setBackgroundResource(R.drawable.playback_forward_lan);
 			}
 			
-			if(iPlayType != 4611)
+			if(iPlayType != PLAYBACK_ID.PLAYBACK_LOCAL_REWIND)
 			{
 				m_iRewindBtn.setBackgroundResource(R.drawable.playback_rewind_lan);				
 			}
 			// State 4608 shows the pause icon and enables local capture. State 4609 shows the play
 			// icon. Any other state leaves the play button unchanged.
-			if(iPlayType == 4608)
+			if(iPlayType == PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL)
 			{
 				m_iPlayBtn.setBackgroundResource(R.drawable.playback_pause_lan);	
 				m_iLocalCaptureBtn.setEnabled(true);
             	m_iLocalCaptureBtn.setBackgroundResource(R.drawable.capturewhite);
 				
 			}
-			else if(iPlayType == 4609)
+			else if(iPlayType == PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE)
 			{
 				m_iPlayBtn.setBackgroundResource(R.drawable.playback_play_lan);
 			}
@@ -4669,7 +4669,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
         m_iCurPlayIndex = iPlayIndex;
         m_bStopState = false;
         m_bCloseThread = false;
-        m_iPlayState = 4608;
+        m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
 
         if (m_iLocalCaptureBtn != null) {
             m_iLocalCaptureBtn.setEnabled(true);
@@ -4729,13 +4729,13 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 
         // A seek index of 0 is never applied here because of the > 0 test. After a stop,
         // TimeResponse passes the index straight to CreatePlayTimer instead.
-        if( m_iPlayState == 4613 && m_iTimeIndex > 0 )
+        if( m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_TIME_CHANGE && m_iTimeIndex > 0 )
         {
             m_iCurPlayIndex = m_iTimeIndex;
             m_iTimeIndex = 0;
         }
 
-        if( m_iPlayState == 4608 || m_iPlayState == 4609 )
+        if( m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL || m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE )
         {
             m_iRecorderInterface.AviSetNewPosition( m_iCurPlayIndex );
             iSourceBuffer = m_iRecorderInterface.AviReadFrameData( m_iCurPlayIndex );
@@ -4750,7 +4750,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             // Normal and paused states read one frame per call and advance by one.
             m_iCurPlayIndex++;
         }
-        else if( m_iPlayState == 4610 || m_iPlayState == 4611 || m_iPlayState == 4613 )
+        else if( m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD || m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND || m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_TIME_CHANGE )
         {
             // step through the frames until a key frame is found
             while( !bKeyFrame )
@@ -4773,9 +4773,9 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     lTime = m_iLocalTimeList.get( m_iCurPlayIndex ) * 1000L;
                     // A seek (4613) only runs until the first key frame. After that the state goes
                     // back to the selected player's state, or 4608 if there is no player.
-                    if( m_iPlayState == 4613 )
+                    if( m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_TIME_CHANGE )
                     {
-                        this.m_iPlayState = 4608;
+                        this.m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
                         if( m_iVideoLayout != null && m_iVideoLayout.GetSelectPlayer() != null )
                             m_iPlayState = m_iVideoLayout.GetSelectPlayer().GetPlaybackPlayState();
                     }
@@ -4783,9 +4783,9 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 
                 // The index still moves after the key frame is found, so the next call starts one
                 // past it. State 4611 walks backward and the others walk forward.
-                if( m_iPlayState == 4610 || m_iPlayState == 4613 )
+                if( m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD || m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_TIME_CHANGE )
                     m_iCurPlayIndex++;
-                else if( m_iPlayState == 4611 )
+                else if( m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND )
                     m_iCurPlayIndex--;
             }
         }
@@ -4834,8 +4834,8 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 if( iVideoView != null )
                 {
                     iVideoView.ShowPlaybackEnd();
-                    m_iPlayState = 4614;
-                    iVideoView.SetPlaybackPlayState( 4614 );
+                    m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_PLAY_END;
+                    iVideoView.SetPlaybackPlayState( PLAYBACK_ID.PLAYBACK_LOCAL_PLAY_END );
                 }
             }
             // The capture buttons are used without null checks whenever the play button exists.
@@ -4884,12 +4884,12 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             iCurrentTime = iVideoView.GetCurrentTime();
             // A paused (4609), stopped or no-data (4615) remote stream is first switched back to
             // normal play (4608) before the new request is sent.
-            if( m_iPlayState == 4609 || m_bStopState || m_iPlayState == 4615 )
+            if( m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE || m_bStopState || m_iPlayState == PLAYBACK_ID.PLAYBACK_REMOTE_PLAY_END )
             {
                 this.SetControlBtnNormalStatus();
                 iVideoView.SetPlayState( true );
                 this.m_bPlayState = true;
-                m_iPlayState = 4608;
+                m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
                 iVideoView.SetPlaybackPlayState( m_iPlayState );
             }
             this.RequestRemoteData( iServerBase, iChannel, iVideoView.getAudioState(), iCurrentTime, iCurrentTime + 86399, false, iVideoView.GetStreamID(), iVideoView.getPreCodeStream() );
@@ -4902,18 +4902,18 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 // no recording at the requested time
                 Toast.makeText( this.getContext(), this.getResources().getString(R.string.Playback_Current_Time_No_Data ), Toast.LENGTH_SHORT ).show();
 
-                iVideoView.SetPlaybackPlayState( 4615 );
+                iVideoView.SetPlaybackPlayState( PLAYBACK_ID.PLAYBACK_REMOTE_PLAY_END );
                 iVideoView.SetPlayTime( iVideoView.GetCurrentTime() * 1000000L );
                 SetControlBtnStatus( iVideoView );
                 return;
             }
 
-            if( m_iPlayState == 4610 )
+            if( m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD )
             {
                 this.RequestRemoteData( iServerBase, iChannel, iVideoView.getAudioState(), (int)time, iCurrentTime + 86399, true, iVideoView.GetStreamID(), iVideoView.getPreCodeStream() );
                 this.RequestSpeedData( iServerBase, iChannel, true, 9, iVideoView.GetStreamID(), (int)time, iCurrentTime + 86399 );
             }
-            else if( m_iPlayState == 4611 )
+            else if( m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND )
             {
                 // When rewinding on type 10, the window ends at the requested time. Other types
                 // still ask from the requested time to the end of the day.
@@ -4959,7 +4959,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 
             PERIOD_DEFAULT = m_lPeriod;
             // 4613 makes PlayFrame jump to m_iTimeIndex and scan forward to a key frame.
-            m_iPlayState = 4613;
+            m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_TIME_CHANGE;
             m_bPlayingSucc = true;
 
             // A stopped local playback cannot just resume. The view is rebuilt and a new decode
@@ -4978,15 +4978,15 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 iVideoView.ShowOpenGLView();
                 m_iVideoLayout.OnVideoDataFormatHead( m_iLocalChannel, m_iRecordWidth, m_iRecordHeight, null, m_iEncodeType, 0, 0 );
                 CreatePlayTimer( m_iTimeIndex );
-                iVideoView.SetPlaybackPlayState( 4608 );
+                iVideoView.SetPlaybackPlayState( PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL );
                 return;
             }
 
             m_bPlayState = true;
             iVideoView.SetPlayState( true );
 
-            if( iVideoView.GetPlaybackPlayState() == 4609 )
-                iVideoView.SetPlaybackPlayState( 4608 );
+            if( iVideoView.GetPlaybackPlayState() == PLAYBACK_ID.PLAYBACK_LOCAL_PAUSE )
+                iVideoView.SetPlaybackPlayState( PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL );
             SetControlBtnStatus( iVideoView );
         }
 
@@ -5116,7 +5116,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
         if( iVideoView != null )
         {
             iVideoView.SetPlayState( true );
-            m_iPlayState = 4608;
+            m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
             iVideoView.SetPlaybackPlayState( m_iPlayState );
             m_bPlayState = true;
             iVideoView.SetPlayState( true );
@@ -5168,7 +5168,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			RequestRemoteData(iServerBase, iChannel, iVideoView.getAudioState(),
 					(int) (iVideoView.GetPlayTime() / 1000000), iVideoView.GetCurrentTime() + 86399, 
 					false, iVideoView.GetStreamID(), iVideoView.getPreCodeStream());
-			iVideoView.SetPlaybackPlayState(4608);
+			iVideoView.SetPlaybackPlayState(PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL);
 			m_bPlayState = true;
 			iVideoView.SetPlayState(m_bPlayState);
 			
@@ -5506,7 +5506,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			if (m_iTimeBarView != null && m_iDateView != null 
 					&& iVideoView != null && iVideoView.getSelectState()) {
 				if (iVideoView.getPlayerIndex() == iChannelIndex 
-						&& iVideoView.GetPlaybackPlayState() != 4614) {//停止后就停止了更新了
+						&& iVideoView.GetPlaybackPlayState() != PLAYBACK_ID.PLAYBACK_LOCAL_PLAY_END) {//停止后就停止了更新了
 					if (!m_bSeekbarMoved) {// 如果时间条没有在移动的话进度条会随着刷新更新
 						// iPlayTime is in microseconds. Dividing by 1000000 gives seconds, and
 						// subtracting the bar's start date gives the offset on the bar. For
@@ -5527,7 +5527,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 								if (m_bRemote && 
 										(!(new SimpleDateFormat("yyyy-MM-dd").format(iPlayDate)
 												.equals(new SimpleDateFormat("yyyy-MM-dd").format(iCurrentDate)))) 
-										&& iVideoView.GetPlaybackPlayState() == 4611
+										&& iVideoView.GetPlaybackPlayState() == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND
 										&& (iVideoView.getServerClient().getServerType() == 6 
 												|| iVideoView.getServerClient().getServerType() == 9)) {
 									AutoRemoteEnd(iVideoView);
@@ -5563,7 +5563,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			// In state 4611 the date steps back one day when GetLastDate returns false; in other
 			// states it steps forward when GetFirstDate returns false. Each step is 86400 s on the
 			// date and 86400 on the progress.
-			if (iPlaybackState == 4611) {
+			if (iPlaybackState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND) {
 				if (!m_iDateView.GetLastDate(iPlayDate)) {
 					iPlayDate = new Date(iPlayDate.getTime() - (long)1000f * 86400);
 					iProgress = iProgress - 86400f;
@@ -5597,7 +5597,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 					m_iTimeBarView.setCurrentDate(iPlayDate);
 					// The shifted progress is applied only in state 4608, so the 4611 branch never
 					// moves the bar here.
-					if (iPlaybackState == 4608) {
+					if (iPlaybackState == PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL) {
 						m_iTimeBarView.setProgress(iProgress);
 					}
 					
@@ -5718,7 +5718,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				m_bPlayState = true;
 				iSelectVideoView.SetPlayState(m_bPlayState);
 		
-				m_iPlayState = 4608;
+				m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
 				iSelectVideoView.SetPlaybackPlayState(m_iPlayState);
 				
 				m_bPlayState = true;
@@ -5833,7 +5833,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
             iTempVideoView.setPreCodeStream(bPreCodeStream);
 
             iTempVideoView.SetPlayState(true);
-            iTempVideoView.SetPlaybackPlayState(4608);
+            iTempVideoView.SetPlaybackPlayState(PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL);
             iTempVideoView.SetPlayTime(0);
             // search the whole day starting at the current time
             RequestSearchData(iServerObject, iServerObject.getServerType(),
@@ -6013,12 +6013,12 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                     // The reopened stream gets a speed request only when the view's playback state
                     // is 4610 (true) or 4611 (false). Every other state gets none.
                     int iPlayState = iTempVideoView.GetPlaybackPlayState();
-                    if (iPlayState == 4610)
+                    if (iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD)
                         RequestSpeedData(iServerBase,
                                 iTempVideoView.getPlayerIndex(), true, 9,
                                 iTempVideoView.GetStreamID(), iQueryTime,
                                 iTempVideoView.GetCurrentTime());
-                    else if (iPlayState == 4611)
+                    else if (iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND)
                         RequestSpeedData(iServerBase,
                                 iTempVideoView.getPlayerIndex(), false, 9,
                                 iTempVideoView.GetStreamID(), iQueryTime,
@@ -6561,7 +6561,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				// In state 4611 playback moves to the previous day, and in any other state to the
 				// next day. The move happens only when the date view reports no further date in
 				// that direction.
-				if(iPlaybackState == 4611)
+				if(iPlaybackState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND)
 				{
 					if(!m_iDateView.GetLastDate(iPlayDate))
 					{
@@ -6605,7 +6605,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				m_iTimeBarView.setCurrentDate(iPlayDate);
 				
 				// The time bar progress is only updated in state 4608.
-				if(iPlaybackState == 4608)
+				if(iPlaybackState == PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL)
 				{
 				    m_iTimeBarView.setProgress(iProgress);
 				}
@@ -6852,7 +6852,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				iVideoView.SetPlayState(true);
 				
 				// Every view in the new group starts in play state 4608 with playback on.
-				m_iPlayState = 4608;
+				m_iPlayState = PLAYBACK_ID.PLAYBACK_LOCAL_NORMAL;
 				iVideoView.SetPlaybackPlayState(m_iPlayState);
 				m_bPlayState = true;
 				
@@ -7211,11 +7211,11 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                         // the player's current state: true for 4610, false for 4611. Any other
                         // state sends none.
                         int iPlaybackState = iVideoView.GetPlaybackPlayState();
-                        if (iPlaybackState == 4610)
+                        if (iPlaybackState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD)
                         {
                             RequestSpeedData(iServerBase, iChannel, true, 9, iVideoView.GetStreamID(), iPlayTime, iPlayTime);
                         }
-                        else if (iPlaybackState == 4611){
+                        else if (iPlaybackState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND){
                             RequestSpeedData(iServerBase, iChannel, false, 9, iVideoView.GetStreamID(), iPlayTime, iPlayTime);
                         }
                         // Records the stream now in use, so the next double tap compares against
@@ -7363,7 +7363,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                             // States 4610 and 4611 also resend a speed request with the same
                             // window, true for 4610 and false for 4611. Other states only request
                             // data.
-                            if (m_iPlayState == 4610) {
+                            if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD) {
                                 RequestRemoteData(iServerBase,
                                         iChannel,
                                         bAudioState,
@@ -7381,7 +7381,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                                         time,
                                         iCurrentTime + 24 * 60 * 60 - 1);
                             }
-                            else if (m_iPlayState == 4611) {
+                            else if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_REWIND) {
                                 // For server type 10 in state 4611, the time arguments are passed
                                 // as (current time, play time) instead of (play time, current time
                                 // + 86,399).
