@@ -306,7 +306,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
     private Date m_iLocalStartDate = null;
 
 
-    private int m_iMoveDirection = 5120;
+    private int m_iMoveDirection = PLAYBACK_ID.TIME_BAR_DIRECTION_NORMAL;
 
     private boolean m_bDateSelecting = false;
 
@@ -1206,7 +1206,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 					return ;
 				
 				//拖动方向为正
-				m_iMoveDirection = 5121;
+				m_iMoveDirection = PLAYBACK_ID.TIME_BAR_DIRECTION_REWIND;
 				//长度
 				long ti = date - dateSeekbar.getStartDate().getTime()/1000;
 				// The direction stays 5121 unless the offset passes m_iPlayTime, which also moves
@@ -1215,7 +1215,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 					//拖动了时间轴
 					dateSeekbar.setProgress(ti);
 					//拖动方向为负
-					m_iMoveDirection = 5122;
+					m_iMoveDirection = PLAYBACK_ID.TIME_BAR_DIRECTION_FORWARD;
 				}
 				
 				Date sDate = new Date(date * 1000);
@@ -2018,7 +2018,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			{
 				// With move direction 5120, the follow-up request starts at the day start instead
 				// of the current play offset.
-				if (m_iMoveDirection == 5120)
+				if (m_iMoveDirection == PLAYBACK_ID.TIME_BAR_DIRECTION_NORMAL)
             	{
 					iPlayTime = 0;
             	}
@@ -2151,7 +2151,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 m_iPlayState = iVideoView.GetPlaybackPlayState();
                 if (m_iPlayState == PLAYBACK_ID.PLAYBACK_LOCAL_FORWARD)//快进 
                 {
-                	if (m_iMoveDirection == 5120)
+                	if (m_iMoveDirection == PLAYBACK_ID.TIME_BAR_DIRECTION_NORMAL)
                 	{
                 		iPlayTime = 0;
                 	}
@@ -2162,7 +2162,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 {
                 	// When reversing with direction 5120, the speed request runs backward from
                 	// 86398 seconds after the day start down to the day start.
-                	if (m_iMoveDirection == 5120)
+                	if (m_iMoveDirection == PLAYBACK_ID.TIME_BAR_DIRECTION_NORMAL)
                 	{
                 		iPlayTime = 86399;
                 	}
@@ -2173,7 +2173,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 }
                 else
                 {
-                	if (m_iMoveDirection == 5120)
+                	if (m_iMoveDirection == PLAYBACK_ID.TIME_BAR_DIRECTION_NORMAL)
                 	{
                 		iPlayTime = 0;
                 	}
@@ -5514,9 +5514,9 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 						int iTempPlayTime = (int)(iPlayTime / 1000000 - (m_iTimeBarView.getStartDate().getTime() / 1000));
 						// While the direction is 5121 or 5122 and the rewind index is positive,
 						// progress updates are ignored. Otherwise the direction resets to 5120.
-						if ((m_iMoveDirection != 5122 || iVideoView.GetRewindIndex() <= 0)
-								&& (m_iMoveDirection != 5121 || iVideoView.GetRewindIndex() <= 0)) {
-							m_iMoveDirection = 5120;
+						if ((m_iMoveDirection != PLAYBACK_ID.TIME_BAR_DIRECTION_FORWARD || iVideoView.GetRewindIndex() <= 0)
+								&& (m_iMoveDirection != PLAYBACK_ID.TIME_BAR_DIRECTION_REWIND || iVideoView.GetRewindIndex() <= 0)) {
+							m_iMoveDirection = PLAYBACK_ID.TIME_BAR_DIRECTION_NORMAL;
 							// 防止在切换视频的时候，自动播放回调同时返回造成进度条的抖动
 							Date iPlayDate = new Date(iPlayTime / 1000);
 							Date iCurrentDate = m_iDateView.getSelected();
