@@ -1878,7 +1878,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
     public void addCaptureImageForFullScreen() {
         // Centers the button in the space above two toolbar heights and below the title. Example:
         // screen 1080, toolbar 100, title 60 gives (1080 - 200 - 60) / 2 + 60 = 470.
-        int iCaptureLayoutTop = (GlobalUnit.m_iScreenHeight - ((int) iOperationBackHeight * 2) - (iTitleHeight)) / 2 + iTitleHeight;
+        int iCaptureLayoutTop = (GlobalUnit.m_iScreenHeight - (iOperationBackHeight * 2) - (iTitleHeight)) / 2 + iTitleHeight;
         // Scales BUTTON_HEIGHT_2 from a 320-wide baseline, so a 640-wide screen doubles it.
         int iButtonHeight = DefaultHeight.BUTTON_HEIGHT_2 * GlobalUnit.m_iScreenWidth / 320;
         //截屏layout
@@ -5353,7 +5353,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 						// is requested.
 						if (iVideoEncodeInfoListTemp.size() > 0)
 							RequestModifyEncodeInfo(
-								(CHN_VIDEO_ENCODE_INFO_DETAIL) iVideoView.getVideoEncodeInfoList().get(
+								iVideoView.getVideoEncodeInfoList().get(
 										0),
 								m_videoEncodeInfo.iChannel, iServerBase);
 					}
@@ -6237,7 +6237,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
                 if (devicelist.size() == 0) {
                     // When no view is playing anything, the first device of the global list
                     // supplies the channels.
-                    deviceitem = (DeviceItem) GlobalUnit.m_GlobalItem.getDeviceList().get(0);
+                    deviceitem = GlobalUnit.m_GlobalItem.getDeviceList().get(0);
                 } else {
                     deviceitem = GlobalUnit.m_GlobalItem.getDeviceItem(
                             devicelist.get(0).m_strServerAddress, true);
@@ -8141,7 +8141,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			{				
 				DeviceItem deviceitem ;
 				if(devicelist.size() == 0)
-					deviceitem = (DeviceItem) GlobalUnit.m_GlobalItem.getDeviceList().get(0);
+					deviceitem = GlobalUnit.m_GlobalItem.getDeviceList().get(0);
 				else
 					deviceitem = GlobalUnit.m_GlobalItem.getDeviceItem(devicelist.get(0).m_strServerAddress,true);
 				if(deviceitem != null)
@@ -8164,7 +8164,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 				    if(deviceitem.m_iTotalChannelCount > iDisPlayMode)
 				        iPlayCount = iDisPlayMode;
                     else
-                    	iPlayCount = (int) deviceitem.m_iTotalChannelCount;
+                    	iPlayCount = deviceitem.m_iTotalChannelCount;
 				    
                     for (int i = 0; i < iPlayCount; i++) 
                     {   
@@ -8190,7 +8190,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
                         {
                         	ichannel--;
                         	if(ichannel <= 0)
-                        		ichannel = (int) deviceitem.m_iTotalChannelCount;
+                        		ichannel = deviceitem.m_iTotalChannelCount;
                         }
 	                    m_iVideoManagerLayout.SetVideoViewInfo(deviceitem.m_strServerName, deviceitem.m_ServerClient, 
 	                    		ichannel, iTempVideoView,deviceitem.m_strServerAddress);
@@ -8695,7 +8695,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 				}
 				int y = 0;
 				y = (i/2 + 1) * m_iMenuItemHeight;
-				AbsoluteLayout itemlayout = (AbsoluteLayout)m_iMenuItemList.get(i);
+				AbsoluteLayout itemlayout = m_iMenuItemList.get(i);
 				
 				SetViewAbsLayoutParams(itemlayout,width/2,m_iMenuItemHeight,x,y);
 			}
@@ -8713,7 +8713,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			// This vertical offset centres the seekbar thumb inside its row. The progress text
 			// takes 35/240 of the screen width, e.g. 70 px on a 480 px screen.
 			int iHDistance = (iColorOperationItemHeight - this.iColorSeekbarThumbHeight)/2;
-			int iProgressTextWidth = (int)(35*GlobalUnit.m_iScreenWidth/240);
+			int iProgressTextWidth = 35*GlobalUnit.m_iScreenWidth/240;
 
 			resetColor();
 			m_layoutColorControl.setVisibility(View.INVISIBLE);
@@ -10088,7 +10088,7 @@ VideoManageCallback,ImageViewPagerLayout.ImageViewPagerListener,PTZControlLayout
 			iTextView.setTextSize(GlobalUnit.m_BigTextSize);
 			
 			iTextView=AddTextViewToLayOut(getContext(), m_iPtzInstantLayout, 
-					getResources().getString(R.string.LiveView_Instant_PTZ), (int)(iTextWidth), iTextHeight, 
+					getResources().getString(R.string.LiveView_Instant_PTZ), iTextWidth, iTextHeight, 
 					iHDistance*7, iVDistance*2,1);
 			iTextView.setTextColor(Color.WHITE);
 			iTextView.setGravity(Gravity.RIGHT|Gravity.CENTER_VERTICAL);

@@ -1043,7 +1043,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 		calendar.set(Calendar.HOUR_OF_DAY, 0);
 		calendar.set(Calendar.MINUTE, 0);
 		calendar.set(Calendar.SECOND, 0);
-		Date date = (Date)calendar.getTime();
+		Date date = calendar.getTime();
 		
 		//日期控件
 		m_iDateView = new PlaybackDateView(getContext());
@@ -2070,7 +2070,7 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
                 // ones were already clipped using System.currentTimeMillis().
                 if (info.type == 0)//保存最新一天设备校正后的时间：保证搜索卡顿也能显示当前时刻点更新
             	{
-            		iDeviceTime = (int) (info.dwEndTime);
+            		iDeviceTime = info.dwEndTime;
             		continue;
             	}
                  

@@ -411,7 +411,7 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 	public void RequestAllLive() {
 		ArrayList<DeviceItem> mDevices = getPlayerDevice();
 		for (int i = 0; i < mDevices.size(); i++) {
-			DeviceItem iDeviceItem = (DeviceItem) mDevices.get(i);
+			DeviceItem iDeviceItem = mDevices.get(i);
 			if (iDeviceItem != null && m_iManaCallback != null) {
 				// start request live
 				m_iManaCallback.VideoMana_StartRequestLive(
@@ -928,7 +928,7 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 					return;
 
 				for (int i = 0; i < m_iDoubleChnList.size(); i++) {
-					DeviceItem iChItem = (DeviceItem) m_iDoubleChnList.get(i);
+					DeviceItem iChItem = m_iDoubleChnList.get(i);
 					if (iChItem != null) {
 						// The window is looked up by its saved slot. A device no longer found in
 						// m_GlobalItem leaves that slot empty.
@@ -1093,7 +1093,7 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 	private void RemoveExistPlayerChannel(VideoView iVideoView) {
 		if (iVideoView != null) {
 			for (int srci = 0; srci < m_iDoubleChnList.size(); srci++) {
-				DeviceItem iChItem = (DeviceItem) m_iDoubleChnList.get(srci);
+				DeviceItem iChItem = m_iDoubleChnList.get(srci);
 				if (iVideoView.getServerAddress().equals(
 						iChItem.m_strServerAddress)
 						&& iVideoView.getPlayerIndex() == iChItem.m_iChannel) {
