@@ -450,7 +450,7 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 	public boolean RestoreSelectVideoSize() {
 		// Acts only when the selected window is zoomed with two fingers. It resets size,
 		// translation and matrix, and returns true when a reset happened.
-		boolean z = false;
+		boolean bRestored = false;
 		VideoView videoview = GetSelectPlayer();
 		if (videoview != null
 				&& videoview.getIfScaleWithTwoFingers()) {
@@ -461,10 +461,10 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 			videoview.setTranslationY(0);
 			videoview.setIdentityMatrix();
 			videoview.CancelScaleWithTwoFinger();
-			z = true;
+			bRestored = true;
 		}
 
-		return z;
+		return bRestored;
 	}
 
 	/*
@@ -1976,9 +1976,9 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 	 */
 	public boolean CheckVideoViewSureToDelete(VideoView iVideoView,
 			MotionEvent event) {
-		boolean z = false;
+		boolean bSureToDelete = false;
 		if (m_iTitleLayout.getVisibility() == View.INVISIBLE)
-			return z;
+			return bSureToDelete;
 
 		boolean bLandscape = false;
     	if (getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
@@ -1990,9 +1990,9 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 		
 		if (event.getRawY() > 0
 				&& event.getRawY() < (m_iTitleHeight + distance))
-			z = true;
+			bSureToDelete = true;
 
-		return z;
+		return bSureToDelete;
 	}
 
 	/*
@@ -2128,7 +2128,7 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 		// Toggles hardware decoding for the selected window and tells the server the new state for
 		// that channel. Switching to software brings back the OpenGL view. Returns the new state,
 		// or false when nothing is selected or bound.
-		boolean z = false;
+		boolean bHardware = false;
 		VideoView iTempVideoView = GetSelectPlayer();
 		if (iTempVideoView != null) {
 			ServerBase iServerBase = iTempVideoView.getServerClient();
@@ -2142,10 +2142,10 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 				iTempVideoView.showProgressBarOrAddBtn(true);
 				iServerBase.SetHardware(iTempVideoView.getPlayerIndex(),
 						iTempVideoView.GetHardware());
-				z = iTempVideoView.GetHardware();
+				bHardware = iTempVideoView.GetHardware();
 			}
 		}
-		return z;
+		return bHardware;
 	}
 
 	/**
@@ -2389,18 +2389,18 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 	 * GetPlayState
 	 */
 	public boolean GetPlayState() {
-		boolean z = false;
+		boolean bPlaying = false;
 		for (int srci = 0; srci < m_iVideoWindow.length; srci++) {
 			VideoView iTempVideoView = m_iVideoWindow[srci];
 			// A previous index of 0 is not counted as playing.
 			if (iTempVideoView != null
 					&& iTempVideoView.getPrePlayerIndex() > 0) {
-				z = true;
+				bPlaying = true;
 				break;
 			}
 		}
 
-		return z;
+		return bPlaying;
 	}
 
 	/*
