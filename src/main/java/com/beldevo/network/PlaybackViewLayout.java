@@ -2725,7 +2725,6 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 			return;
 		}
 
-		Date d2 = new Date(m_iLocalTimeList.get(0));
 		// Averages (end - start) / 1000 over the frame count, then rounds down to even: a 90000
 		// span over 30 frames gives 3, stored as 2.
 		PERIOD_DEFAULT = (int) ((m_lLocalEndTime - m_lLocalStartTime) / 1000 / m_iVideoFrameCounts);

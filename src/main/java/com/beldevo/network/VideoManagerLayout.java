@@ -481,9 +481,8 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 	 * Show Video Area
 	 */
 	public boolean ShowVideoArea(int iDisplayMode, boolean bUpdate) {
-		boolean z = false;
 		if (iDisplayMode == 0)
-			return z;
+			return false;
 
 		int iPlayIndex = 0;
 		int iVideoLayoutWidth = this.m_iVideoLayout.getLayoutParams().width; // video
@@ -674,7 +673,7 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 
 		// Update select Video
 		SetSelectedVideo();
-		return z;
+		return false;
 	}
 
 	/*
@@ -1856,9 +1855,8 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 	 */
 	public boolean setVideoViewLayoutParams(int idataindex, int srci, int srcj,
 			int ivideowidth, int ivideoheight) {
-		boolean z = false;
 		if (idataindex < 0 || idataindex >= 16)
-			return z;
+			return false;
 
 		if (m_iDisplayMode == 1) {
 			SetViewAbsLayoutParams(m_iVideoWindow[idataindex], ivideowidth,
@@ -1889,7 +1887,7 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 				m_iVideoWindow[idataindex].SetupLayout();
 			} else if ((srci == 1 && srcj == 0) || (srci == 0 && srcj == 1)
 					|| (srci == 1 && srcj == 1))
-				return z;
+				return false;
 			else {
 				SetViewAbsLayoutParams(m_iVideoWindow[idataindex], ivideowidth,
 						ivideoheight, ivideowidth * srcj, ivideoheight * srci);
@@ -1906,7 +1904,7 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 					|| (srci == 0 && srcj == 1) || (srci == 1 && srcj == 1)
 					|| (srci == 2 && srcj == 1) || (srci == 0 && srcj == 2)
 					|| (srci == 1 && srcj == 2) || (srci == 2 && srcj == 2))
-				return z;
+				return false;
 			else {
 				SetViewAbsLayoutParams(m_iVideoWindow[idataindex], ivideowidth,
 						ivideoheight, ivideowidth * srcj, ivideoheight * srci);
@@ -1926,7 +1924,7 @@ public class VideoManagerLayout extends BaseAbsoluteLayout implements
 				m_iVideoWindow[idataindex].SetupLayout();
 			} else if ((srci == 2 && srcj == 1) || (srci == 1 && srcj == 2)
 					|| (srci == 2 && srcj == 2)) {
-				return z;
+				return false;
 			} else {
 				SetViewAbsLayoutParams(m_iVideoWindow[idataindex], ivideowidth,
 						ivideoheight, ivideowidth * srcj, ivideoheight * srci);
