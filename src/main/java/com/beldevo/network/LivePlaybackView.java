@@ -135,8 +135,8 @@ public class LivePlaybackView extends AbsoluteLayout
 			m_iHeight = getLayoutParams().height;
 		LiveRecTime tempTime = new LiveRecTime();
 		tempTime.channel = iChannelID;
-		tempTime.iStartTime = MillsToHour(iStartTime);
-		tempTime.iEndTime = MillsToHour(iEndTime);
+		tempTime.iStartTime = SecondsToX(iStartTime);
+		tempTime.iEndTime = SecondsToX(iEndTime);
 		iDataContent.add(tempTime);
 		iLiveTimeView.invalidate();
 	}
@@ -144,21 +144,21 @@ public class LivePlaybackView extends AbsoluteLayout
 	 * Maps 0..86400 onto 0..m_iWidth px, with negatives clamped to 0; for example, a width of 480
 	 * maps 43200 to 240.
 	 */
-	private float MillsToHour(int m)
+	private float SecondsToX(int iSeconds)
 	{
-		if(m < 0) m = 0;
-		return m_iWidth*m/(24*3600f);
+		if(iSeconds < 0) iSeconds = 0;
+		return m_iWidth*iSeconds/(24*3600f);
 	}
 	/**
-	 * The inverse of MillsToHour. x is clamped to [0, m_iWidth], and the right edge yields 86399
+	 * The inverse of SecondsToX. x is clamped to [0, m_iWidth], and the right edge yields 86399
 	 * so the result stays below 86400.
 	 */
-	private int HourToMills(float m)
+	private int XToSeconds(float fX)
 	{
-		if(m < 0) m = 0;
-		if(m > m_iWidth) m = m_iWidth;
-		int ret = (int)(m*(24*3600f)/(m_iWidth));
-		if(m == m_iWidth) ret--;
+		if(fX < 0) fX = 0;
+		if(fX > m_iWidth) fX = m_iWidth;
+		int ret = (int)(fX*(24*3600f)/(m_iWidth));
+		if(fX == m_iWidth) ret--;
 		return ret;
 	}
 	public void SetLeft(int iLeft) 
@@ -215,7 +215,7 @@ public class LivePlaybackView extends AbsoluteLayout
 					break;
 				case MotionEvent.ACTION_UP:
 					if(iGpsTimeTouched != null)
-						iGpsTimeTouched.OnGpsTimeTouched(HourToMills(event.getX() + 0.5f + iParentLeft/2));
+						iGpsTimeTouched.OnGpsTimeTouched(XToSeconds(event.getX() + 0.5f + iParentLeft/2));
 					break;
 			}
 			return true;
