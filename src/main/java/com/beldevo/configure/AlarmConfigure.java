@@ -790,10 +790,10 @@ public class AlarmConfigure extends BaseConfigure
         }
 
         int divFrom240 = (int) (10    * GlobalUnit.m_iScreenWidth / 240.0f);
-        int divFrom320 = (int) (10    * GlobalUnit.m_iScreenHeight / 320);
+        int divFrom320 = 10    * GlobalUnit.m_iScreenHeight / 320;
         int baseViewHeight = m_iViewHeight - m_iSubConfTopPosition;
         int baseViewTop =  m_iSubConfTopPosition;
-        int press = (int) (30   * GlobalUnit.m_iScreenHeight / 320);
+        int press = 30   * GlobalUnit.m_iScreenHeight / 320;
         int mapx = (int) (5    * GlobalUnit.m_iScreenWidth / 240.0f);
         int divider = iCheckWidth;
         int iChannelWidth = (int) (0.1   * m_iViewWidth);
@@ -1569,8 +1569,8 @@ public class AlarmConfigure extends BaseConfigure
 		// For example, with a view width of 480 and iLeft of 10, the number column is 48 and each
 		// of name and value is (480-48-30)/2 = 201.
 		width1 = (int)(m_iViewWidth*0.1);
-		int widthOneName = (int)((m_iViewWidth - width1 - iLeft*3)/2);	
-		int widthOneValue = (int)((m_iViewWidth - width1 - iLeft*3)/2);			
+		int widthOneName = (m_iViewWidth - width1 - iLeft*3)/2;	
+		int widthOneValue = (m_iViewWidth - width1 - iLeft*3)/2;			
 		height1 = iRecordHeight;
 		
 		m_iBaseViewLayout = this.AddOneABSToConfigureLayout(getContext(), this, m_iViewWidth, height1, 
@@ -4112,7 +4112,7 @@ public class AlarmConfigure extends BaseConfigure
 				// outputs not in the map keep their previous value.
 				while(tigIterator.hasNext())
 				{
-					Map.Entry<Integer,Boolean> entry = (Map.Entry<Integer,Boolean>)tigIterator.next(); 
+					Map.Entry<Integer,Boolean> entry = tigIterator.next(); 
 					int index = entry.getKey();
 					boolean state = entry.getValue();
 					
@@ -4133,7 +4133,7 @@ public class AlarmConfigure extends BaseConfigure
 				Iterator<Map.Entry<Integer,Boolean>> iterator = mTiggerRecordData.entrySet().iterator();
 				while(iterator.hasNext())
 				{
-					Map.Entry<Integer,Boolean> entry = (Map.Entry<Integer,Boolean>)iterator.next(); 
+					Map.Entry<Integer,Boolean> entry = iterator.next(); 
 					int index = entry.getKey();
 					boolean state = entry.getValue();
 					
@@ -4264,7 +4264,7 @@ public class AlarmConfigure extends BaseConfigure
 			Iterator<Map.Entry<Integer,Boolean>> TiggerIter = mTiggerAlarmData.entrySet().iterator();
 			while(TiggerIter.hasNext())
 			{
-				Map.Entry<Integer,Boolean> entry = (Map.Entry<Integer,Boolean>)TiggerIter.next(); 
+				Map.Entry<Integer,Boolean> entry = TiggerIter.next(); 
 				int index = entry.getKey();
 				boolean state = entry.getValue();
 				

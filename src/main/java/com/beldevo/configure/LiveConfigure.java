@@ -261,14 +261,14 @@ public class LiveConfigure extends BaseConfigure
 		cameraNameHead.num = (short) m_iParent.m_iTotalChannelCount;
 		cameraNameHead.subLen = (short) (bShortName ? NCFG_INFO_SHORT_NAME.GetSize()
 				: NCFG_INFO_LONG_NAME.GetSize());
-		cameraNameHead.len = (int) (cameraNameHead.num * cameraNameHead.subLen);
+		cameraNameHead.len = cameraNameHead.num * cameraNameHead.subLen;
 
 		// 屏幕显示
 		NCFG_ITEM_HEAD cameraShowHead = new NCFG_ITEM_HEAD();
 		cameraShowHead.itemID = 514;
 		cameraShowHead.num = (short) m_iParent.m_iTotalChannelCount;
 		cameraShowHead.subLen = 4;
-		cameraShowHead.len = (int) (cameraShowHead.num * cameraShowHead.subLen);
+		cameraShowHead.len = cameraShowHead.num * cameraShowHead.subLen;
 
 		// Buffer layout is block head, two item heads, all name records, then one 4-byte show flag
 		// per channel. For example, 4 channels with name record size S give BlockHead + 2*ItemHead

@@ -358,13 +358,13 @@ public class RecordConfigure extends BaseConfigure
         
         // Sizes are scaled from a 240-wide and 320-high base with integer division. For example,
         // if CFG_LEFT were 10 on a 720-pixel-wide screen, iLeft would be 10 * 720 / 240 = 30.
-        iLeft = (int) DefaultHeight.CFG_LEFT * GlobalUnit.m_iScreenWidth / 240;
+        iLeft = DefaultHeight.CFG_LEFT * GlobalUnit.m_iScreenWidth / 240;
         iDividerWidth = GlobalUnit.m_iScreenWidth - iLeft * 2;
-        allWidth = (int) DefaultHeight.CFG_SQUARE_CHECK_H * GlobalUnit.m_iScreenHeight / 320;;
+        allWidth = DefaultHeight.CFG_SQUARE_CHECK_H * GlobalUnit.m_iScreenHeight / 320;;
         allHeight = allWidth;
-        iCheckHeight = (int) DefaultHeight.CFG_SWITCH_BTN_H * GlobalUnit.m_iScreenHeight / 320;
-        iCheckWidth = (int) DefaultHeight.CFG_SWITCH_BTN_W * GlobalUnit.m_iScreenHeight / 320;
-        iItemHeight = (int) DefaultHeight.ITEM_HEIGHT * GlobalUnit.m_iScreenHeight / 320;
+        iCheckHeight = DefaultHeight.CFG_SWITCH_BTN_H * GlobalUnit.m_iScreenHeight / 320;
+        iCheckWidth = DefaultHeight.CFG_SWITCH_BTN_W * GlobalUnit.m_iScreenHeight / 320;
+        iItemHeight = DefaultHeight.ITEM_HEIGHT * GlobalUnit.m_iScreenHeight / 320;
         
         videoWidth = m_iViewWidth - iLeft * 2;
 		// The video area keeps a 3:2 ratio, for example a width of 600 gives a height of 400. The
@@ -581,7 +581,7 @@ public class RecordConfigure extends BaseConfigure
 		iSubstreamScrollView.setLayoutParams(new AbsoluteLayout.LayoutParams(m_iViewWidth, viewHeight - fTopPosition, 0, fTopPosition));
 		iSubstreamScrollView.SetupLayout(iDropViewWidth + iHDistance, uiHeight);
     	// A 720-pixel-wide screen gives a buffer of 30.
-    	iSubstreamScrollView.SetBufferLength((int)(GlobalUnit.m_iScreenWidth * 10 / 240));
+    	iSubstreamScrollView.SetBufferLength(GlobalUnit.m_iScreenWidth * 10 / 240);
 
 		m_iBaseLayout.addView(iSubstreamScrollView);
 
@@ -843,7 +843,7 @@ public class RecordConfigure extends BaseConfigure
 	    // the default. With only one entry no modes are listed and the encode list stays empty.
 	    if (m_MinorEncodeMode.size() > 1) {
 
-	        int m = (int) m_MinorEncodeMode.get(0).intValue();
+	        int m = m_MinorEncodeMode.get(0).intValue();
 	        if ((m & 1) == 1) {
 	            ComboItem pComboItem5 = new ComboItem();
 	            pComboItem5.iItemString = getContext().getString(R.string.Configure_Network_SB_VBR);
@@ -869,7 +869,7 @@ public class RecordConfigure extends BaseConfigure
 		// used only as the all-row default.
 		for (int i = 0; i < m_MinorQulityLevel.size(); i++) {
 
-	        int m = (int) m_MinorQulityLevel.get(i).intValue();
+	        int m = m_MinorQulityLevel.get(i).intValue();
 	        ComboItem pComboItem6 = new ComboItem();
 	        if (m == 1) {
 	            pComboItem6.iItemString = getContext().getString(R.string.Configure_Network_SB_Quality_Lowest);
@@ -1257,7 +1257,7 @@ public class RecordConfigure extends BaseConfigure
 			if(!m_iParent.getServerClient().is2708Device() && !m_bTVIDevice && !m_bAHDDevice && !m_bHybridDevice)
 	        {
 	        	m_pResolutionAll.setValues(m_iResoluteList);
-		        m_pResolutionAll.SetIntValue((int) m_iSupportFrameRate.defaResolution);
+		        m_pResolutionAll.SetIntValue(m_iSupportFrameRate.defaResolution);
 		        m_pFPSAll.setValues(m_iAllFpsList);
 		        m_pFPSAll.SetIntValue((bPAL ? m_iSupportFrameRate.defauChnnRateNumPal : m_iSupportFrameRate.defauChnnRateNumNtsc));
 		        m_pEncodeAll.setValues(m_iEncodeList);
@@ -1265,10 +1265,10 @@ public class RecordConfigure extends BaseConfigure
 		        // non-empty whenever the all row is filled.
 		        m_pEncodeAll.SetIntValue(m_MinorEncodeMode.get(m_MinorEncodeMode.size()-1).intValue());
 		        m_pQualityAll.setValues(m_iQualityList);
-		        m_pQualityAll.SetIntValue((int)m_MinorQulityLevel.get(m_MinorQulityLevel.size()-1).intValue());
+		        m_pQualityAll.SetIntValue(m_MinorQulityLevel.get(m_MinorQulityLevel.size()-1).intValue());
 		        
 		        m_pBitrateAll.setValues(m_iBitrateList);
-		        m_pBitrateAll.SetIntValue((int)m_MinorBitrateRange.get(m_MinorBitrateRange.size()-1).intValue());	        
+		        m_pBitrateAll.SetIntValue(m_MinorBitrateRange.get(m_MinorBitrateRange.size()-1).intValue());	        
 		        
 		        // -1 stands for the all row rather than a channel.
 		        UpdateFPSArray(m_pResolutionAll, m_pFPSAll, -1);
@@ -1406,12 +1406,12 @@ public class RecordConfigure extends BaseConfigure
 								m_pQualityCombo[i].SetTriangleClickable(false);
 							}
 	        			}
-	        			m_pQualityCombo[i].SetIntValue((int)m_iMixDeviceEncode[i].quality);
+	        			m_pQualityCombo[i].SetIntValue(m_iMixDeviceEncode[i].quality);
 	        			
 	        			// The bitrate list depends on the selected resolution. It is rebuilt after
 	        			// resolution is set and before the bitrate value is applied.
 	        			m_pBitrateCombo[i].setValues(UpdateBitrateCombox(m_pResolutionCombo[i].GetIntValue()));
-	        			m_pBitrateCombo[i].SetIntValue((int)m_iMixDeviceEncode[i].hBitStream);
+	        			m_pBitrateCombo[i].SetIntValue(m_iMixDeviceEncode[i].hBitStream);
 					}
 			}
 
@@ -1486,7 +1486,7 @@ public class RecordConfigure extends BaseConfigure
 			int iLeftCIF = _iTotalCIFResource - iUsedCIFResouece;
 			m_iUsedCIFText.setText(getContext().getString(R.string.Configure_Record_Resource_Tip) + 
 					iLeftCIF + getContext().getString(R.string.Configure_Record_Resource_Channel_Tip) + 
-					(int)(iLeftCIF / m_iParent.m_iTotalChannelCount));
+					(iLeftCIF / m_iParent.m_iTotalChannelCount));
 		}
 	}
 
@@ -2735,7 +2735,7 @@ public class RecordConfigure extends BaseConfigure
 		int viewTop = m_iSubConfTopPosition;
 		// The base layout fills the space below the sub-configure top position.
 		int viewHeight = m_iViewHeight - viewTop;
-		m_iBaseLayout = AddOneABSToConfigureLayout(getContext(), this, m_iViewWidth, viewHeight, 0, (int) viewTop);
+		m_iBaseLayout = AddOneABSToConfigureLayout(getContext(), this, m_iViewWidth, viewHeight, 0, viewTop);
 		m_iBaseLayout.setBackgroundColor(getResources().getColor(R.color.common_second_bg_area));
 
 		int iNaviTextWidth = (int) (0.10 * m_iViewWidth);
@@ -2753,29 +2753,29 @@ public class RecordConfigure extends BaseConfigure
 
 		int iViewLeft = iLeft;
 		int fTopPosition = 0;
-		AddTextViewToLayOut(getContext(), m_iBaseLayout, getContext().getString(R.string.Configure_Record_RB_Channel), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iNaviTextWidth, iViewHeight + iHDistance, iViewLeft, (int) fTopPosition, 1);
+		AddTextViewToLayOut(getContext(), m_iBaseLayout, getContext().getString(R.string.Configure_Record_RB_Channel), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iNaviTextWidth, iViewHeight + iHDistance, iViewLeft, fTopPosition, 1);
 
 		iViewLeft += iLeft + iNaviTextWidth;
-		AddTextViewToLayOut(getContext(), m_iBaseLayout, getContext().getString(R.string.Configure_Record_OSD_CameraName), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iCheckWidth, iViewHeight + iHDistance, iViewLeft, (int) fTopPosition, 1);
+		AddTextViewToLayOut(getContext(), m_iBaseLayout, getContext().getString(R.string.Configure_Record_OSD_CameraName), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iCheckWidth, iViewHeight + iHDistance, iViewLeft, fTopPosition, 1);
 
 		iViewLeft += iLeft + iCheckWidth;
-		AddTextViewToLayOut(getContext(), m_iBaseLayout, getContext().getString(R.string.Configure_Record_OSD_CameraName), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iViewWidth, iViewHeight + iHDistance, iViewLeft, (int) fTopPosition, 1);
+		AddTextViewToLayOut(getContext(), m_iBaseLayout, getContext().getString(R.string.Configure_Record_OSD_CameraName), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iViewWidth, iViewHeight + iHDistance, iViewLeft, fTopPosition, 1);
 
 		iViewLeft += iLeft + iViewWidth;
-		AddTextViewToLayOut(getContext(), m_iBaseLayout, getContext().getString(R.string.Configure_Record_OSD_TimeStamp), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iCheckWidth, iViewHeight + iHDistance, iViewLeft, (int) fTopPosition, 1);
+		AddTextViewToLayOut(getContext(), m_iBaseLayout, getContext().getString(R.string.Configure_Record_OSD_TimeStamp), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iCheckWidth, iViewHeight + iHDistance, iViewLeft, fTopPosition, 1);
 
 		iViewLeft += iLeft + iCheckWidth;
-		AddTextViewToLayOut(getContext(), m_iBaseLayout, getContext().getString(R.string.Configure_Record_OSD_TimeStamp_Pos), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iViewWidth, iViewHeight + iHDistance, iViewLeft, (int) fTopPosition, 1);
+		AddTextViewToLayOut(getContext(), m_iBaseLayout, getContext().getString(R.string.Configure_Record_OSD_TimeStamp_Pos), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iViewWidth, iViewHeight + iHDistance, iViewLeft, fTopPosition, 1);
 		fTopPosition = fTopPosition + iHDistance + iViewHeight;
 
-		AddTextViewToLayOut(getContext(), m_iBaseLayout, "", 0, 0, 0, GlobalUnit.m_iScreenWidth, iDividerHeight, 0, (int) fTopPosition, 1).setBackgroundColor(getContext().getResources().getColor(R.color.gray_3));
+		AddTextViewToLayOut(getContext(), m_iBaseLayout, "", 0, 0, 0, GlobalUnit.m_iScreenWidth, iDividerHeight, 0, fTopPosition, 1).setBackgroundColor(getContext().getResources().getColor(R.color.gray_3));
 
 		fTopPosition = fTopPosition + iDividerHeight;
 		// The header row and divider stay fixed. Only the rows below them scroll, in the height
 		// left under fTopPosition.
-		ScrollView m_iOSDScrollView = AddScrollViewToLayout(getContext(), m_iBaseLayout, m_iViewWidth, (int) (viewHeight - fTopPosition), 0, (int) fTopPosition, 1);
+		ScrollView m_iOSDScrollView = AddScrollViewToLayout(getContext(), m_iBaseLayout, m_iViewWidth, viewHeight - fTopPosition, 0, fTopPosition, 1);
 
-		AbsoluteLayout layout = AddOneABSLayout(getContext(), m_iOSDScrollView, m_iViewWidth, (int) (viewHeight - fTopPosition), 0, 0);
+		AbsoluteLayout layout = AddOneABSLayout(getContext(), m_iOSDScrollView, m_iViewWidth, viewHeight - fTopPosition, 0, 0);
 
 		// Row positions restart at 0 because they are now relative to the scrolling layout.
 		fTopPosition = 0;
@@ -2791,25 +2791,25 @@ public class RecordConfigure extends BaseConfigure
 				iViewLeft = iLeft;
 				AddTextViewToLayOut(getContext(), layout, getContext().getString(R.string.Configure_Alarm_Motion_ChooseAll),
 						getResources().getColor(R.color.common_text), GlobalUnit.m_BigTextSize, 16, -2,
-						iNaviTextHeight, iViewLeft, (int) (fTopPosition + iViewHeight-iNaviTextHeight), 1);
+						iNaviTextHeight, iViewLeft, fTopPosition + iViewHeight-iNaviTextHeight, 1);
 				fTopPosition += iViewHeight;
 
 				// 添加分隔view
-				AddTextViewToLayOut(getContext(), m_iBaseLayout, "", 0, 0, 0, GlobalUnit.m_iScreenWidth, iDividerHeight, 0, (int) fTopPosition, 1).setBackgroundColor(getContext().getResources().getColor(R.color.gray_3));
+				AddTextViewToLayOut(getContext(), m_iBaseLayout, "", 0, 0, 0, GlobalUnit.m_iScreenWidth, iDividerHeight, 0, fTopPosition, 1).setBackgroundColor(getContext().getResources().getColor(R.color.gray_3));
 				fTopPosition = fTopPosition + iDividerHeight;
 
-				m_iOSDAllCheck = AddCheckBoxToLayout(getContext(), layout, "", false, 0, allWidth, allHeight, iViewLeft, (int) (fTopPosition + (iViewHeight - allHeight) / 2), 1);
+				m_iOSDAllCheck = AddCheckBoxToLayout(getContext(), layout, "", false, 0, allWidth, allHeight, iViewLeft, fTopPosition + (iViewHeight - allHeight) / 2, 1);
 				m_iOSDAllCheck.SetDelegate(m_iCheckClick);
 
 				iViewLeft += iLeft + iNaviTextWidth;
 				m_iChannelNameAll = AddCheckBoxToLayout(getContext(), layout, "", false, 1, iCheckWidth,
-						iCheckHeight, iViewLeft, (int) (fTopPosition + (iViewHeight - iCheckHeight) / 2), 1);
+						iCheckHeight, iViewLeft, fTopPosition + (iViewHeight - iCheckHeight) / 2, 1);
 				// The select-all row's controls start disabled and grayed, with the select-all box
 				// unchecked.
 				m_iChannelNameAll.setEnabled(false);
 
 				iViewLeft += iLeft + iCheckWidth;
-				m_iChannelAllSet = AddTextViewToLayOut(getContext(), layout, getContext().getString(R.string.Configure_Setting), Color.GRAY, GlobalUnit.m_NomalTextSize, Gravity.CENTER, iViewWidth, iViewHeight, iViewLeft, (int) fTopPosition, 1);
+				m_iChannelAllSet = AddTextViewToLayOut(getContext(), layout, getContext().getString(R.string.Configure_Setting), Color.GRAY, GlobalUnit.m_NomalTextSize, Gravity.CENTER, iViewWidth, iViewHeight, iViewLeft, fTopPosition, 1);
 				m_iChannelAllSet.setEnabled(false);
 				m_iChannelAllSet.setOnClickListener(m_iSetClick);
 				// The tags are 12289 + index for camera name settings and 16385 + index for
@@ -2819,9 +2819,9 @@ public class RecordConfigure extends BaseConfigure
 
 				iViewLeft += iLeft + iViewWidth;
 				m_iTimeAll = AddCheckBoxToLayout(getContext(), layout, "", false, 1, iCheckWidth,
-						iCheckHeight, iViewLeft, (int) (fTopPosition + (iViewHeight - iCheckHeight) / 2), 1);
+						iCheckHeight, iViewLeft, fTopPosition + (iViewHeight - iCheckHeight) / 2, 1);
 				iViewLeft += iLeft + iCheckWidth;
-				m_iTimeAllSet = AddTextViewToLayOut(getContext(), layout, getContext().getString(R.string.Configure_Setting), Color.GRAY, GlobalUnit.m_NomalTextSize, Gravity.CENTER, iViewWidth, iViewHeight, iViewLeft, (int) fTopPosition, 1);
+				m_iTimeAllSet = AddTextViewToLayOut(getContext(), layout, getContext().getString(R.string.Configure_Setting), Color.GRAY, GlobalUnit.m_NomalTextSize, Gravity.CENTER, iViewWidth, iViewHeight, iViewLeft, fTopPosition, 1);
 				m_iTimeAllSet.setEnabled(false);
 				m_iTimeAllSet.setClickable(false);
 				m_iTimeAllSet.setOnClickListener(m_iSetClick);
@@ -2829,7 +2829,7 @@ public class RecordConfigure extends BaseConfigure
 
 				fTopPosition = fTopPosition + iViewHeight;
 
-				AddTextViewToLayOut(getContext(), m_iBaseLayout, "", 0, 0, 0, iDividerWidth, iDividerHeight, iLeft, (int) fTopPosition, 1).setBackgroundColor(getContext().getResources().getColor(R.color.gray_2));
+				AddTextViewToLayOut(getContext(), m_iBaseLayout, "", 0, 0, 0, iDividerWidth, iDividerHeight, iLeft, fTopPosition, 1).setBackgroundColor(getContext().getResources().getColor(R.color.gray_2));
 				fTopPosition = fTopPosition + iDividerHeight;
 			} else {
 				iViewLeft = iLeft;
@@ -2838,7 +2838,7 @@ public class RecordConfigure extends BaseConfigure
 				iViewLeft += iLeft + iNaviTextWidth;
 				// m_CameraOSD and m_TimestampOSD must hold at least m_iTotalChannelCount entries.
 				m_iChannelName[i] = AddCheckBoxToLayout(getContext(), layout, "", m_CameraOSD.get(i).bEnable == 1, 1,
-						iCheckWidth, iCheckHeight, iViewLeft, (int) (fTopPosition + (iViewHeight - iCheckHeight) / 2), 1);
+						iCheckWidth, iCheckHeight, iViewLeft, fTopPosition + (iViewHeight - iCheckHeight) / 2, 1);
 				m_iChannelName[i].SetCheckState(m_CameraOSD.get(i).bEnable == 1);
 
 				iViewLeft += iLeft + iCheckWidth;
@@ -2849,7 +2849,7 @@ public class RecordConfigure extends BaseConfigure
 
 				iViewLeft += iLeft + iViewWidth;
 				m_iTime[i] = AddCheckBoxToLayout(getContext(), layout, "", m_TimestampOSD.get(i).bEnable == 1, 1,
-						iCheckWidth, iCheckHeight, iViewLeft, (int) (fTopPosition + (iViewHeight - iCheckHeight) / 2), 1);
+						iCheckWidth, iCheckHeight, iViewLeft, fTopPosition + (iViewHeight - iCheckHeight) / 2, 1);
 				m_iTime[i].SetCheckState(m_TimestampOSD.get(i).bEnable == 1);
 
 				iViewLeft += iLeft + iCheckWidth;
@@ -2859,7 +2859,7 @@ public class RecordConfigure extends BaseConfigure
 
 				fTopPosition = fTopPosition + iViewHeight;
 
-				AddTextViewToLayOut(getContext(), layout, "", 0, 0, 0, iDividerWidth, iDividerHeight, iLeft, (int) fTopPosition, 1).setBackgroundColor(getContext().getResources().getColor(R.color.gray_2));
+				AddTextViewToLayOut(getContext(), layout, "", 0, 0, 0, iDividerWidth, iDividerHeight, iLeft, fTopPosition, 1).setBackgroundColor(getContext().getResources().getColor(R.color.gray_2));
 				fTopPosition = fTopPosition + iDividerHeight;
 			}
 		}
@@ -2879,7 +2879,7 @@ public class RecordConfigure extends BaseConfigure
 	private void addBottomView(ViewGroup layout, int iSaveTag, int iCancelTag, View.OnClickListener listener) {
 		// The position is relative to the layout, which starts at m_iSubConfTopPosition.
 		int iTop = m_iViewHeight - m_iSubConfTopPosition - iItemHeight;
-		AddTextViewToLayOut(getContext(), layout, "", 0, 0, 0, GlobalUnit.m_iScreenWidth, iDividerHeight, 0, (int) (iTop - iDividerHeight), 1).setBackgroundColor(getContext().getResources().getColor(R.color.gray_3));
+		AddTextViewToLayOut(getContext(), layout, "", 0, 0, 0, GlobalUnit.m_iScreenWidth, iDividerHeight, 0, iTop - iDividerHeight, 1).setBackgroundColor(getContext().getResources().getColor(R.color.gray_3));
 
 		TextView iBtn = AddTextViewToLayOut(getContext(), layout, getContext().getString(R.string.Configure_OK), getContext().getResources().getColor(R.color.common_light_color), GlobalUnit.m_BigTextSize, Gravity.CENTER, GlobalUnit.m_iScreenWidth / 2, iItemHeight, GlobalUnit.m_iScreenWidth / 2, iTop, 1);
 		iBtn.setTag(iSaveTag);
@@ -3770,24 +3770,24 @@ public class RecordConfigure extends BaseConfigure
 		// channel max bitrate flag
 		case -975:
 			{
-	        	int tempValue = (int)ServerTool.le_byteArray2int(pData, 0);
+	        	int tempValue = ServerTool.le_byteArray2int(pData, 0);
 	        	m_iEncodeMaxbit = (tempValue == 1 ? true : false);
 	        	RequestConfigureItem(false);
 			}
         	break;
 		
 		case 260:
-			m_lCurrentVideoFormat = (int)ServerTool.le_byteArray2int(pData, 0);
+			m_lCurrentVideoFormat = ServerTool.le_byteArray2int(pData, 0);
 			
 		break;
 		case -998:
 		{
-			m_lPreRecordMaxTime = (int)ServerTool.le_byteArray2int(pData, 0);
+			m_lPreRecordMaxTime = ServerTool.le_byteArray2int(pData, 0);
 		}
 		break;
 		case 275:
 		{
-			m_lRecyleRecord = (int)ServerTool.le_byteArray2int(pData, 0);
+			m_lRecyleRecord = ServerTool.le_byteArray2int(pData, 0);
 		}
 		break;
 
@@ -3796,7 +3796,7 @@ public class RecordConfigure extends BaseConfigure
 			int count  = iLength/4;
 			m_MinorQulityLevel = new ArrayList<Integer>();
 			for(int i = 0; i < count; i++){
-				int value = (int)ServerTool.le_byteArray2int(pData,i*4);
+				int value = ServerTool.le_byteArray2int(pData,i*4);
 				if(m_MinorQulityLevel != null)
 					m_MinorQulityLevel.add(value);
 			}
@@ -3807,7 +3807,7 @@ public class RecordConfigure extends BaseConfigure
 			m_MinorEncodeMode = new ArrayList<Integer>();
 			int count  = iLength/4;
 			for(int i = 0; i < count; i++){
-				int value = (int)ServerTool.le_byteArray2int(pData,i*4);
+				int value = ServerTool.le_byteArray2int(pData,i*4);
 				if(m_MinorEncodeMode != null)
 					m_MinorEncodeMode.add(value);
 			}
@@ -3818,7 +3818,7 @@ public class RecordConfigure extends BaseConfigure
 			m_MinorBitrateRange = new ArrayList<Integer>();
 			int count  = iLength/4;
 			for(int i = 0; i < count; i++){
-				int value = (int)ServerTool.le_byteArray2int(pData,i*4);
+				int value = ServerTool.le_byteArray2int(pData,i*4);
 				if(m_MinorBitrateRange != null)
 					m_MinorBitrateRange.add(value);
 			}
@@ -3969,7 +3969,7 @@ public class RecordConfigure extends BaseConfigure
 			int count  = iLength/4;
 			m_lPreAlarmRecTime = new ArrayList<Integer>();
 			for(int i = 0; i < count; i++){
-				int value = (int)ServerTool.le_byteArray2int(pData,i*4);
+				int value = ServerTool.le_byteArray2int(pData,i*4);
 				m_lPreAlarmRecTime.add(value);
 			}
 		}
@@ -3979,7 +3979,7 @@ public class RecordConfigure extends BaseConfigure
 			int count  = iLength/4;
 			m_lPostAlarmRecTime = new ArrayList<Integer>();
 			for(int i = 0; i < count; i++){
-				int value = (int)ServerTool.le_byteArray2int(pData,i*4);
+				int value = ServerTool.le_byteArray2int(pData,i*4);
 				m_lPostAlarmRecTime.add(value);
 			}
 		}
@@ -3989,7 +3989,7 @@ public class RecordConfigure extends BaseConfigure
 			int count  = iLength/4;
 			m_lHoldRecTime = new ArrayList<Integer>();
 			for(int i = 0; i < count; i++){
-				int value = (int)ServerTool.le_byteArray2int(pData,i*4);
+				int value = ServerTool.le_byteArray2int(pData,i*4);
 				m_lHoldRecTime.add(value);
 			}
 		}
@@ -3999,7 +3999,7 @@ public class RecordConfigure extends BaseConfigure
 			int count  = iLength/4;
 			m_lRecordEnable = new ArrayList<Integer>();
 			for(int i = 0; i < count; i++){
-				int value = (int)ServerTool.le_byteArray2int(pData,i*4);
+				int value = ServerTool.le_byteArray2int(pData,i*4);
 				m_lRecordEnable.add(value);
 			}
 		}
@@ -4009,7 +4009,7 @@ public class RecordConfigure extends BaseConfigure
 			int count  = iLength/4;
 			m_lAudioRecEnable = new ArrayList<Integer>();
 			for(int i = 0; i < count; i++){
-				int value = (int)ServerTool.le_byteArray2int(pData,i*4);
+				int value = ServerTool.le_byteArray2int(pData,i*4);
 				m_lAudioRecEnable.add(value);
 			}
 		}

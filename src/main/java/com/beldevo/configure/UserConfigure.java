@@ -142,7 +142,7 @@ public class UserConfigure extends BaseConfigure
     
     private void SetupUI()
     {
-        int height = (int)(m_iViewHeight-m_iSubConfTopPosition);
+        int height = m_iViewHeight-m_iSubConfTopPosition;
         m_iUILayout = AddOneABSLayout(getContext(), this, m_iViewWidth, height, 0,m_iSubConfTopPosition);
         m_iUILayout.setBackgroundColor(getResources().getColor(R.color.common_second_bg_area));
         
@@ -326,7 +326,7 @@ public class UserConfigure extends BaseConfigure
         int buttonWidth = GlobalUnit.m_iScreenWidth * 110 / 240;
         int iTopHeight = GlobalUnit.m_iScreenHeight * 50 / 320;
         int iSpareWidth = m_iViewWidth - buttonWidth * 2 - DEFAULT_LEFT * 3;
-        int height = (int)(m_iViewHeight-m_iSubConfTopPosition);
+        int height = m_iViewHeight-m_iSubConfTopPosition;
         m_iAddUserLayout = AddOneABSToConfigureLayout(getContext(), this, m_iViewWidth, height, 0,m_iSubConfTopPosition);
         m_iAddUserLayout.setBackgroundColor(getResources().getColor(R.color.common_second_bg_area));
         
@@ -352,7 +352,7 @@ public class UserConfigure extends BaseConfigure
         AddTextViewToLayOut(getContext(),layoutinfo, getContext().getString(R.string.Configure_Account_User_Name), 
                 getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER_VERTICAL, textwidth, iItemHeight, iLeft, fTopPosition, 1);//标签父类为文本框
         
-        m_aNameView = AddEditTextToConfigerLayout(getContext(), layoutinfo, "", editwidth, iContentHeight, iLeft+textwidth, (int)(fTopPosition+(iItemHeight-iContentHeight)/2), 1, InputType.TYPE_CLASS_TEXT);//标签父类为编辑框
+        m_aNameView = AddEditTextToConfigerLayout(getContext(), layoutinfo, "", editwidth, iContentHeight, iLeft+textwidth, fTopPosition+(iItemHeight-iContentHeight)/2, 1, InputType.TYPE_CLASS_TEXT);//标签父类为编辑框
         m_aNameView.setFilters(filterUserName);
         fTopPosition += iItemHeight;
         
@@ -365,7 +365,7 @@ public class UserConfigure extends BaseConfigure
             AddTextViewToLayOut(getContext(),layoutinfo, getContext().getString(R.string.Configure_Account_User_Password), 
                     getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER_VERTICAL, textwidth, iItemHeight, iLeft, fTopPosition, 1);//标签父类为文本框
             
-            m_aNewPassView = AddEditTextToConfigerLayout(getContext(), layoutinfo, "", editwidth, iContentHeight, iLeft+textwidth, (int)(fTopPosition+(iItemHeight-iContentHeight)/2), 1, InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);//标签父类为编辑框
+            m_aNewPassView = AddEditTextToConfigerLayout(getContext(), layoutinfo, "", editwidth, iContentHeight, iLeft+textwidth, fTopPosition+(iItemHeight-iContentHeight)/2, 1, InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);//标签父类为编辑框
             m_aNewPassView.setFilters(filterUserPassword);
             fTopPosition += iItemHeight;
             
@@ -376,7 +376,7 @@ public class UserConfigure extends BaseConfigure
             AddTextViewToLayOut(getContext(),layoutinfo, getContext().getString(R.string.Configure_Account_User_ConfirmPassword), 
                     getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER_VERTICAL, textwidth, iItemHeight , iLeft, fTopPosition, 1);//标签父类为文本框
             
-            m_aConfirmPassView = AddEditTextToConfigerLayout(getContext(), layoutinfo, "", editwidth, iContentHeight, iLeft+textwidth, (int)(fTopPosition+(iItemHeight-iContentHeight)/2), 1, InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);//标签父类为编辑框
+            m_aConfirmPassView = AddEditTextToConfigerLayout(getContext(), layoutinfo, "", editwidth, iContentHeight, iLeft+textwidth, fTopPosition+(iItemHeight-iContentHeight)/2, 1, InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);//标签父类为编辑框
             m_aConfirmPassView.setFilters(filterUserPassword);
             fTopPosition += iItemHeight;
             
@@ -401,7 +401,7 @@ public class UserConfigure extends BaseConfigure
         
         //初始化用户类型下拉控件，下拉选项两个：普通用户或高级用户
         m_aGroupView = AddDropViewToConfigureLayout(getContext(), layoutinfo, editwidth , iContentHeight, editwidth, true, iLeft+textwidth, 
-                (int)(fTopPosition+(iItemHeight-iContentHeight)/2), 2, list.size());
+                fTopPosition+(iItemHeight-iContentHeight)/2, 2, list.size());
         m_aGroupView.setValues(list);
         m_aGroupView.SetIntValue(list.get(0).iItemValue);
         m_aGroupView.setItemInterface(m_iDropViewClick);//监听用户类型下拉框
@@ -416,7 +416,7 @@ public class UserConfigure extends BaseConfigure
                 getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER_VERTICAL, textwidth, iItemHeight, iLeft, fTopPosition, 1);//标签父类为文本框
         
         m_aBindMacView = AddCheckBoxToLayout(getContext(), layoutinfo, "", false, 1, iCheckWidth, iCheckHeight, m_iViewWidth
-                - iLeft - iCheckWidth, (int)(fTopPosition+(iItemHeight-iCheckHeight)/2), 1);//标签父类为CheckBox
+                - iLeft - iCheckWidth, fTopPosition+(iItemHeight-iCheckHeight)/2, 1);//标签父类为CheckBox
         m_aBindMacView.SetDelegate(new UICheckBoxInterfaceNew(){
                     @Override
                     public void UICheckBoxInterface_Move(UICheckBoxNew ckb, int iChannel, boolean bCheckState,MotionEvent e1, MotionEvent e2, float distanceX, float distanceY)
@@ -437,7 +437,7 @@ public class UserConfigure extends BaseConfigure
         fTopPosition += iDividerHeight;
         
         AddTextViewToLayOut(getContext(),layoutinfo, getContext().getString(R.string.Configure_Account_User_MAC), 
-                getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER_VERTICAL, m_iViewWidth, iContentHeight, iLeft, (int)(fTopPosition+(iItemHeight-iContentHeight)/2), 1);//标签父类为文本框
+                getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER_VERTICAL, m_iViewWidth, iContentHeight, iLeft, fTopPosition+(iItemHeight-iContentHeight)/2, 1);//标签父类为文本框
         
         fTopPosition += iItemHeight;
         
@@ -464,37 +464,37 @@ public class UserConfigure extends BaseConfigure
         
         fTopPosition += iItemHeight;
         //初始化log查询选择框，默认不选中
-        m_pLogSearchCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_LogSearch), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, (int)(fTopPosition+(iContentHeight-iCBoxHeight)/2), 1);
+        m_pLogSearchCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_LogSearch), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, fTopPosition+(iContentHeight-iCBoxHeight)/2, 1);
         fTopPosition += iContentHeight;
         
         //初始化系统配置选择框，默认不选中
-        m_pSystemSetupCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_System), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, (int)(fTopPosition+(iContentHeight-iCBoxHeight)/2), 1);
+        m_pSystemSetupCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_System), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, fTopPosition+(iContentHeight-iCBoxHeight)/2, 1);
         fTopPosition += iContentHeight;
         
         //初始化关机选择框，默认不选中
-        m_pShutDownCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_ShutDown), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, (int)(fTopPosition+(iContentHeight-iCBoxHeight)/2), 1);
+        m_pShutDownCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_ShutDown), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, fTopPosition+(iContentHeight-iCBoxHeight)/2, 1);
         fTopPosition += iContentHeight;
         
         //初始化文件管理选择框，默认不选中
-        m_pFileManagerCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_FileManagement), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, (int)(fTopPosition+(iContentHeight-iCBoxHeight)/2), 1);
+        m_pFileManagerCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_FileManagement), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, fTopPosition+(iContentHeight-iCBoxHeight)/2, 1);
         fTopPosition += iContentHeight;
         
         //初始化磁盘管理选择框，默认不选中
-        m_pDiskManagerCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_Diskmanagement), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, (int)(fTopPosition+(iContentHeight-iCBoxHeight)/2), 1);
+        m_pDiskManagerCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_Diskmanagement), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, fTopPosition+(iContentHeight-iCBoxHeight)/2, 1);
         fTopPosition += iContentHeight;
         
         //初始化远程登录选择框，默认选中
-        m_pRemoteLoginCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_RemoteLogin), true, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, (int)(fTopPosition+(iContentHeight-iCBoxHeight)/2), 1);
+        m_pRemoteLoginCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_RemoteLogin), true, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, fTopPosition+(iContentHeight-iCBoxHeight)/2, 1);
         fTopPosition += iContentHeight;
         
         //初始化双向音频选择框，默认选中
-        m_pTwowayAudioCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_TwowayAudio), true, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, (int)(fTopPosition+(iContentHeight-iCBoxHeight)/2), 1);
+        m_pTwowayAudioCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_TwowayAudio), true, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, fTopPosition+(iContentHeight-iCBoxHeight)/2, 1);
         fTopPosition += iContentHeight;
         
         if(m_iParent.m_netVideoInputNum > 0)//有网络视频输入时才显示网络配置
         {
             //初始化网络配置选择框，默认不选中
-            m_pNetworkConfigCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Cofigure_Account_User_NetworkConfig), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, (int)(fTopPosition+(iContentHeight-iCBoxHeight)/2), 1);
+            m_pNetworkConfigCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Cofigure_Account_User_NetworkConfig), false, 0, iUniversalViewWidth, iCBoxHeight, DEFAULT_LEFT, fTopPosition+(iContentHeight-iCBoxHeight)/2, 1);
             fTopPosition += iContentHeight;
         }
         
@@ -505,7 +505,7 @@ public class UserConfigure extends BaseConfigure
         int iCheckInterval = (GlobalUnit.m_iScreenWidth-iLeft*4-iCountPerRow*iCheckBoxWidth)/6;
         
         //初始化手动录像选择框，默认选中
-        m_pManualCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_ManualRecord), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, (int)(fTopPosition+(iItemHeight-iCBoxHeight)/2), 1);
+        m_pManualCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_ManualRecord), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, fTopPosition+(iItemHeight-iCBoxHeight)/2, 1);
         m_pManualCheck.SetTextSize(GlobalUnit.m_NomalTextSize);
         fTopPosition += iItemHeight+iHDistance;
         //初始化手动录像通道选择框控件TYPE：UIChannelView
@@ -524,7 +524,7 @@ public class UserConfigure extends BaseConfigure
                 getContext().getResources().getColor(R.color.gray_2));
         fTopPosition += iDividerHeight;
         
-        m_pPlaybackCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_Playback), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, (int)(fTopPosition+(iItemHeight-iCBoxHeight)/2), 1);
+        m_pPlaybackCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_Playback), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, fTopPosition+(iItemHeight-iCBoxHeight)/2, 1);
         m_pPlaybackCheck.SetTextSize(GlobalUnit.m_NomalTextSize);
         fTopPosition += iItemHeight+iHDistance;
 
@@ -541,7 +541,7 @@ public class UserConfigure extends BaseConfigure
                 getContext().getResources().getColor(R.color.gray_2));
         fTopPosition += iDividerHeight;
         
-        m_pBackupCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_Backup), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, (int)(fTopPosition+(iItemHeight-iCBoxHeight)/2), 1);
+        m_pBackupCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_Backup), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, fTopPosition+(iItemHeight-iCBoxHeight)/2, 1);
         fTopPosition += iItemHeight+iHDistance;
         m_pBackupCheck.SetTextSize(GlobalUnit.m_NomalTextSize);
         
@@ -558,7 +558,7 @@ public class UserConfigure extends BaseConfigure
                 getContext().getResources().getColor(R.color.gray_2));
         fTopPosition += iDividerHeight;
         
-        m_pLiveviewCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_Liveview), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, (int)(fTopPosition+(iItemHeight-iCBoxHeight)/2), 1);
+        m_pLiveviewCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_Liveview), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, fTopPosition+(iItemHeight-iCBoxHeight)/2, 1);
         fTopPosition += iItemHeight+iHDistance;
         m_pLiveviewCheck.SetTextSize(GlobalUnit.m_NomalTextSize);
         
@@ -575,7 +575,7 @@ public class UserConfigure extends BaseConfigure
                 getContext().getResources().getColor(R.color.gray_2));
         fTopPosition += iDividerHeight;
         
-        m_pRemoteLiveviewCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_RemoteLiveview), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, (int)(fTopPosition+(iItemHeight-iCBoxHeight)/2), 1);
+        m_pRemoteLiveviewCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_RemoteLiveview), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, fTopPosition+(iItemHeight-iCBoxHeight)/2, 1);
         fTopPosition += iItemHeight+iHDistance;
         m_pRemoteLiveviewCheck.SetTextSize(GlobalUnit.m_NomalTextSize);
         
@@ -592,7 +592,7 @@ public class UserConfigure extends BaseConfigure
                 getContext().getResources().getColor(R.color.gray_2));
         fTopPosition += iDividerHeight;
         
-        m_pPTZControlCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_PTZ), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, (int)(fTopPosition+(iItemHeight-iCBoxHeight)/2), 1);
+        m_pPTZControlCheck = AddCheckBoxToLayout(getContext(), layoutinfo, getContext().getString(R.string.Configure_Account_User_PTZ), true, 0, m_iViewWidth-iLeft*2, iCBoxHeight, iLeft, fTopPosition+(iItemHeight-iCBoxHeight)/2, 1);
         fTopPosition += iItemHeight;
         m_pPTZControlCheck.SetTextSize(GlobalUnit.m_NomalTextSize);
         
@@ -919,7 +919,7 @@ public class UserConfigure extends BaseConfigure
         AddTextViewToLayOut(getContext(),m_iChangePassLayout, getContext().getString(R.string.Configure_Account_User_Name), 
                 getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER|Gravity.LEFT, textwidth, iItemHeight, iLeft, fTopPosition, 1);
         
-        m_pNameView = AddEditTextToConfigerLayout(getContext(), m_iChangePassLayout, GetCurrentAccount().name, editwidth, iContentHeight, iLeft+textwidth, (int)(fTopPosition+(iItemHeight-iContentHeight)/2), 1, InputType.TYPE_CLASS_TEXT);
+        m_pNameView = AddEditTextToConfigerLayout(getContext(), m_iChangePassLayout, GetCurrentAccount().name, editwidth, iContentHeight, iLeft+textwidth, fTopPosition+(iItemHeight-iContentHeight)/2, 1, InputType.TYPE_CLASS_TEXT);
         m_pNameView.setEnabled(false);
         fTopPosition += iItemHeight;
         
@@ -932,7 +932,7 @@ public class UserConfigure extends BaseConfigure
         AddTextViewToLayOut(getContext(),m_iChangePassLayout, getContext().getString(R.string.Configure_Account_Password_OldPassword), 
                 getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.LEFT|Gravity.CENTER_VERTICAL, textwidth, iItemHeight, iLeft, fTopPosition, 1);
         
-        m_pOldPassView = AddEditTextToConfigerLayout(getContext(), m_iChangePassLayout, "", editwidth, iContentHeight, iLeft+textwidth, (int)(fTopPosition+(iItemHeight-iContentHeight)/2), 1, InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        m_pOldPassView = AddEditTextToConfigerLayout(getContext(), m_iChangePassLayout, "", editwidth, iContentHeight, iLeft+textwidth, fTopPosition+(iItemHeight-iContentHeight)/2, 1, InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
         m_pOldPassView.setFilters(filterUserPassword);
         fTopPosition += iItemHeight;
         
@@ -943,7 +943,7 @@ public class UserConfigure extends BaseConfigure
         AddTextViewToLayOut(getContext(),m_iChangePassLayout, getContext().getString(R.string.Configure_Account_Password_NewPassword), 
                 getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.LEFT|Gravity.CENTER_VERTICAL, textwidth, iItemHeight, iLeft, fTopPosition, 1);
         
-        m_pNewPassView = AddEditTextToConfigerLayout(getContext(), m_iChangePassLayout, "", editwidth, iContentHeight, iLeft+textwidth, (int)(fTopPosition+(iItemHeight-iContentHeight)/2), 1, InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        m_pNewPassView = AddEditTextToConfigerLayout(getContext(), m_iChangePassLayout, "", editwidth, iContentHeight, iLeft+textwidth, fTopPosition+(iItemHeight-iContentHeight)/2, 1, InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
         m_pNewPassView.setFilters(filterUserPassword);
         fTopPosition += iItemHeight;
         
@@ -954,7 +954,7 @@ public class UserConfigure extends BaseConfigure
         AddTextViewToLayOut(getContext(),m_iChangePassLayout, getContext().getString(R.string.Configure_Account_Password_Confirm), 
                 getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.LEFT|Gravity.CENTER_VERTICAL, textwidth, iItemHeight, iLeft, fTopPosition, 1);
         
-        m_pConfirmPassView = AddEditTextToConfigerLayout(getContext(), m_iChangePassLayout, "", editwidth, iContentHeight, iLeft+textwidth, (int)(fTopPosition+(iItemHeight-iContentHeight)/2), 1, InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        m_pConfirmPassView = AddEditTextToConfigerLayout(getContext(), m_iChangePassLayout, "", editwidth, iContentHeight, iLeft+textwidth, fTopPosition+(iItemHeight-iContentHeight)/2, 1, InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
         m_pConfirmPassView.setFilters(filterUserPassword);
         fTopPosition += iItemHeight;
         
@@ -1228,7 +1228,7 @@ public class UserConfigure extends BaseConfigure
         useraccount.itemID = 278;
         useraccount.num = (short)iUserCount;
         useraccount.subLen = (short)NCFG_INFO_USER.GetSize();
-        useraccount.len = (int)(useraccount.num*useraccount.subLen);
+        useraccount.len = useraccount.num*useraccount.subLen;
         iTotalLen += NCFG_ITEM_HEAD.GetSize() + useraccount.len;
         
         byte[] pCommandBuffer = new byte[iTotalLen];
@@ -1298,7 +1298,7 @@ public class UserConfigure extends BaseConfigure
                     if(pItemHead.len < 0 || pItemHead.len > pRealData.length)
                         break;
                     
-                    OnConfigureCommand(pItemHead.itemID, pRealData, (int)pItemHead.len, (int)pItemHead.num);
+                    OnConfigureCommand(pItemHead.itemID, pRealData, pItemHead.len, (int)pItemHead.num);
                     ServerTool.le_byteArray2Array(pRealData, pRealData, pItemHead.len);
                     iPosition += NCFG_ITEM_HEAD.GetSize();
                 }

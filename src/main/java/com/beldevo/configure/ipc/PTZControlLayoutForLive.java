@@ -121,7 +121,7 @@ private TextView m_tvMenuDivider = null;
 								- iVideoPlayerHeight * 2 - iOperationBackHeight; 
 		m_iFuncButtonHeight = (DefaultHeight.RETURN_BUTTON_WIDTH  * GlobalUnit.m_iScreenHeight) / 320;
 		int iFuncButtonWidth  = (DefaultHeight.RETURN_BUTTON_WIDTH * GlobalUnit.m_iScreenHeight)  / 320;
-		iDividerHeight = (int)(GlobalUnit.m_iScreenHeight  * 10) / 320;
+		iDividerHeight = (GlobalUnit.m_iScreenHeight  * 10) / 320;
 		iDividerHeight = iDividerHeight < 1 ? 1 : iDividerHeight;
 
 		m_iGestureAreaHeight = iVideoPlayerHeight * 2;
