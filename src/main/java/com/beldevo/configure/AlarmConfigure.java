@@ -1891,26 +1891,26 @@ public class AlarmConfigure extends BaseConfigure
 	 */
 	private void SetupMotionScheduleUI()
 	{
-		SetupScheduleUI(1001);
+		SetupScheduleUI(ALARM_MOTION_SCHEDULE_ID);
 	}
 
 
 	private void SetupSensorScheduleUI()
 	{
-		SetupScheduleUI(1003);
+		SetupScheduleUI(ALARM_SENSOR_SCHEDULE_ID);
 	}
 
 
 	private void SetupOutScheduleUI()
 	{
-		SetupScheduleUI(100);
+		SetupScheduleUI(ALARM_OUT_SCHEDULE_ID);
 	}
 
 
 
 	/**
-	 * Rebuilds the whole schedule page. The tag 1001 lists video channels, 1003 lists sensors, and
-	 * any other tag lists alarm outputs.
+	 * Rebuilds the whole schedule page. The tag ALARM_MOTION_SCHEDULE_ID lists video channels,
+	 * ALARM_SENSOR_SCHEDULE_ID lists sensors, and any other tag lists alarm outputs.
 	 */
 	private void SetupScheduleUI(int iTag) {
 		if (mAlarmCFGMenuLv != null)
@@ -1921,7 +1921,7 @@ public class AlarmConfigure extends BaseConfigure
 
 		// This list is 0-based and picks which channel is shown. It needs at least one entry,
 		// because get(0) below reads the first one.
-		if (iTag == 1001) {
+		if (iTag == ALARM_MOTION_SCHEDULE_ID) {
 			for (int i = 0; i < m_iParent.m_iTotalChannelCount; i++) {
 				item = new ComboItem();
 				item.iItemValue = i;
@@ -1930,7 +1930,7 @@ public class AlarmConfigure extends BaseConfigure
 						+ " " + (item.iItemValue + 1);
 				comboArray.add(item);
 			}
-		} else if (iTag == 1003) {
+		} else if (iTag == ALARM_SENSOR_SCHEDULE_ID) {
 			for (int i = 0; i < m_iParent.m_iTotalSensorChannelCount; i++) {
 				item = new ComboItem();
 				item.iItemValue = i;
@@ -1957,7 +1957,7 @@ public class AlarmConfigure extends BaseConfigure
 		item.iItemValue = 0;
 		item.iItemString = getContext().getString(R.string.Configure_Schedule_All);
 		TotalComboArray.add(item);
-		if (iTag == 1001) {
+		if (iTag == ALARM_MOTION_SCHEDULE_ID) {
 			for (int i = 0; i < m_iParent.m_iTotalChannelCount; i++) {
 				item = new ComboItem();
 				item.iItemValue = i + 1;
@@ -1966,7 +1966,7 @@ public class AlarmConfigure extends BaseConfigure
 						+ " " + (item.iItemValue);
 				TotalComboArray.add(item);
 			}
-		} else if (iTag == 1003) {
+		} else if (iTag == ALARM_SENSOR_SCHEDULE_ID) {
 			for (int i = 0; i < m_iParent.m_iTotalSensorChannelCount; i++) {
 				item = new ComboItem();
 				item.iItemValue = i + 1;
@@ -2172,7 +2172,7 @@ public class AlarmConfigure extends BaseConfigure
 
 	/**
 	 * Writes the schedule on screen into the chosen channel, or into every channel when "All" (0)
-	 * is picked. Only the tags 100, 1001 and 1003 give a channel count; any other tag leaves the
+	 * is picked. Only the three schedule tags give a channel count; any other tag leaves the
 	 * count at 0, so "All" copies nothing.
 	 */
 	private void CopyResponse() {
@@ -2181,14 +2181,14 @@ public class AlarmConfigure extends BaseConfigure
 			int iChannelCount = 0;
 
 			switch (iCurrentMenuTag) {
-			case 100:
+			case ALARM_OUT_SCHEDULE_ID:
 				iChannelCount = m_iParent.m_iTotalAlarmOutputChannelCount;
 				break;
 
-			case 1001:
+			case ALARM_MOTION_SCHEDULE_ID:
 				iChannelCount = m_iParent.m_iTotalChannelCount;
 				break;
-			case 1003:
+			case ALARM_SENSOR_SCHEDULE_ID:
 				iChannelCount = m_iParent.m_iTotalSensorChannelCount;
 				break;
 			}
@@ -2241,7 +2241,7 @@ public class AlarmConfigure extends BaseConfigure
 	 */
 	private void CheckBoxNotify(boolean bCheckState) {
 		switch (iCurrentMenuTag) {
-		case 1000: {
+		case ALARM_MOTION_ID: {
 			for (int i = 0; i < m_iParent.m_iTotalChannelCount; i++) {
 				m_pMotionEnableCheck[i].setEnabled(!bCheckState);
 				m_pMotionHoldTimeCombo[i].SetTriangleClickable(!bCheckState);
@@ -2255,7 +2255,7 @@ public class AlarmConfigure extends BaseConfigure
 		}
 			break;
 
-		case 1002: {
+		case ALARM_SENSOR_ID: {
 			// local sensors always, network sensors only when their channel is online
 			for (int i = 0; i < m_iParent.m_iTotalSensorChannelCount; i++) {
 				if (i < m_iParent.m_iTotalSensorChannelCount
@@ -2649,7 +2649,7 @@ public class AlarmConfigure extends BaseConfigure
 		}
 
 		//Record list Title1
-		if (iCurrentMenuTag != 1004) {
+		if (iCurrentMenuTag != ALARM_VIDEOLOSS_ID) {
 			AddTextViewToLayOut(getContext(), pNetworkView, getContext().getString(R.string.Configure_Alarm_Trigger_ToRecord), getResources()
 					.getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER_VERTICAL, ViewGroup.LayoutParams.WRAP_CONTENT, iContentHeight,
 					iLeft, iItemPosition, 1);
@@ -3452,7 +3452,7 @@ public class AlarmConfigure extends BaseConfigure
 
 
     private void SaveMotionSchedule() {
-        SaveSchelude(1001);
+        SaveSchelude(ALARM_MOTION_SCHEDULE_ID);
     }
 
 
@@ -3679,7 +3679,7 @@ public class AlarmConfigure extends BaseConfigure
 
 
 	private void SaveSensorSchedule() {
-		SaveSchelude(1003);
+		SaveSchelude(ALARM_SENSOR_SCHEDULE_ID);
 	}
 
 	
@@ -4045,7 +4045,7 @@ public class AlarmConfigure extends BaseConfigure
 
 	
 	private void SaveOutSchelude() {	
-		SaveSchelude(100);
+		SaveSchelude(ALARM_OUT_SCHEDULE_ID);
 	}
 
 
@@ -4127,7 +4127,7 @@ public class AlarmConfigure extends BaseConfigure
 				}
 			}
 			
-			if(iCurrentMenuTag!=1004)	//如果不是1004，则剩下的都是页面一样，处理相同
+			if(iCurrentMenuTag!=ALARM_VIDEOLOSS_ID)	//如果不是1004，则剩下的都是页面一样，处理相同
 			{																						
 				HashMap<Integer, Boolean> mTiggerRecordData = m_pTiggerRecord.getSelectedList();
 				Iterator<Map.Entry<Integer,Boolean>> iterator = mTiggerRecordData.entrySet().iterator();
@@ -4189,15 +4189,15 @@ public class AlarmConfigure extends BaseConfigure
 		// only the headers plus the copied schedule data.
 		switch(iTag)
 		{
-		case 1001:
+		case ALARM_MOTION_SCHEDULE_ID:
 			iCount = m_iParent.m_iTotalChannelCount;
 			schedule.itemID = 1286;
 			break;
-		case 1003:
+		case ALARM_SENSOR_SCHEDULE_ID:
 			iCount = m_iParent.m_iTotalSensorChannelCount;
 			schedule.itemID = 1284;
 			break;
-		case 100:
+		case ALARM_OUT_SCHEDULE_ID:
 			iCount = m_iParent.m_iTotalAlarmOutputChannelCount;
 			schedule.itemID = 1285;
 			break;
@@ -4437,7 +4437,7 @@ public class AlarmConfigure extends BaseConfigure
 				ServerTool.le_byteArray2Array(pData, m_pScheduleData, 0);
 				m_iScheduleLength = iLength;
 			}
-			m_iUIhandler.sendEmptyMessage(1003);
+			m_iUIhandler.sendEmptyMessage(ALARM_SENSOR_SCHEDULE_ID);
 			break;}
 		case 1285: {
 			if (m_pScheduleData != null) {
@@ -4448,7 +4448,7 @@ public class AlarmConfigure extends BaseConfigure
 				ServerTool.le_byteArray2Array(pData, m_pScheduleData, 0);
 				m_iScheduleLength = iLength;
 			}
-			m_iUIhandler.sendEmptyMessage(100);
+			m_iUIhandler.sendEmptyMessage(ALARM_OUT_SCHEDULE_ID);
 			break;}
 		case 1286: {
 			if (m_pScheduleData != null) {
@@ -4459,7 +4459,7 @@ public class AlarmConfigure extends BaseConfigure
 				ServerTool.le_byteArray2Array(pData, m_pScheduleData, 0);
 				m_iScheduleLength = iLength;
 			}
-			m_iUIhandler.sendEmptyMessage(1001);
+			m_iUIhandler.sendEmptyMessage(ALARM_MOTION_SCHEDULE_ID);
 			break;}
 		case 1793:
 			m_lBuzzerEnable = ServerTool.le_byteArray2int(pData, 0);
@@ -4498,7 +4498,7 @@ public class AlarmConfigure extends BaseConfigure
 				m_lAlarmOutHoldTime[i]= ServerTool.le_byteArray2int(pData, 4 * i);
 			}
 
-			m_iUIhandler.sendEmptyMessage(1006);
+			m_iUIhandler.sendEmptyMessage(ALARM_OUT_ID);
 		}
 			break;
 		case 2049: {
@@ -4599,7 +4599,7 @@ public class AlarmConfigure extends BaseConfigure
 			for (i = 0; i < num; i++) {
 				m_lAlarmToPTZ[i]= CombinedData.parseToPtz(pData, TO_PTZ.GetSize() * i);
 			}
-			m_iUIhandler.sendEmptyMessage(1002);
+			m_iUIhandler.sendEmptyMessage(ALARM_SENSOR_ID);
 		}
 			break;
 		case 2305: {
@@ -4674,11 +4674,11 @@ public class AlarmConfigure extends BaseConfigure
 				m_lAlarmToBuzz[i]= ServerTool.le_byteArray2int(pData, 4*i);
 			}
 			
-			m_iUIhandler.sendEmptyMessage(1000);
+			m_iUIhandler.sendEmptyMessage(ALARM_MOTION_ID);
 		}
 			break;
 		case 2317: {
-			m_iUIhandler.sendEmptyMessage(1000);
+			m_iUIhandler.sendEmptyMessage(ALARM_MOTION_ID);
 		}
 			break;
 		case 2561: {
@@ -4720,7 +4720,7 @@ public class AlarmConfigure extends BaseConfigure
 				m_lAlarmToBuzz[i]= ServerTool.le_byteArray2int(pData, 4*i);
 			}
 
-			m_iUIhandler.sendEmptyMessage(1004);
+			m_iUIhandler.sendEmptyMessage(ALARM_VIDEOLOSS_ID);
 		}
 			break;
 		// single trigger values, stored in slots 0 to 3 of the trigger arrays
@@ -4762,15 +4762,15 @@ public class AlarmConfigure extends BaseConfigure
 			break;
 		case 3849:
 			m_lAlarmToEmail[2] = ServerTool.le_byteArray2int(pData, 0);
-			// 1005 is posted here unless defaults are being read while m_bSupportDiskWarning is
-			// false. In that case 3852 posts it instead.
+			// ALARM_OTHER_ID is posted here unless defaults are being read while
+			// m_bSupportDiskWarning is false. In that case 3852 posts it instead.
 			if ((m_bDefault == true && m_bSupportDiskWarning == true)
 					|| (m_bDefault == false)) {
-				m_iUIhandler.sendEmptyMessage(1005);
+				m_iUIhandler.sendEmptyMessage(ALARM_OTHER_ID);
 			}
 			break;
 		case 3850: 
-			// m_bSupportDiskWarning set here also stops 3852 from posting 1005.
+			// m_bSupportDiskWarning set here also stops 3852 from posting ALARM_OTHER_ID.
 			m_bSupportDiskWarning = true;
 			m_lAlarmToBuzz[3] = ServerTool.le_byteArray2int(pData, 0);
 			break;
@@ -4781,7 +4781,7 @@ public class AlarmConfigure extends BaseConfigure
 		case 3852:
 			m_lAlarmToEmail[3] = ServerTool.le_byteArray2int(pData, 0);
 			if (m_bDefault == true && m_bSupportDiskWarning == false) {
-				m_iUIhandler.sendEmptyMessage(1005);
+				m_iUIhandler.sendEmptyMessage(ALARM_OTHER_ID);
 			}
 			// Set after the check, so the next round takes the 3849 path.
 			m_bSupportDiskWarning = true;
