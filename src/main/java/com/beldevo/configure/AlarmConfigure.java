@@ -1132,11 +1132,11 @@ public class AlarmConfigure extends BaseConfigure
 
                 m_pSensorChooseAll = AddCheckBoxToLayout(getContext(), layout, "", false, 0, allWidth, allHeight, iViewLeft, iTop + (iItemHeight
                         - allHeight) / 2, 1);
-                m_pSensorChooseAll.setTag(2400);
+                m_pSensorChooseAll.setTag(ALARM_SENSOR_CHOOSE_ALL_ID);
                 m_pSensorChooseAll.SetDelegate(m_iChooseAllClick);
 
                 iViewLeft += iHDistance + iWidth;
-                m_pSensorChooseAll.setTag(2400);
+                m_pSensorChooseAll.setTag(ALARM_SENSOR_CHOOSE_ALL_ID);
                 m_pSensorEnableAll = AddCheckBoxToLayout(getContext(), layout, "", false, 1, iCheckWidth, iCheckHeight, iViewLeft, iTop + (iItemHeight
                         - iCheckHeight) / 2, 1);
 
@@ -1169,7 +1169,7 @@ public class AlarmConfigure extends BaseConfigure
                 m_pSensorTriggerAllBtn.setTextColor(Color.GRAY);
                 // Here i equals the channel count, so this tag is one past the last channel's tag.
                 // For example, with 16 channels it is 2417. The button stays disabled and gray.
-                m_pSensorTriggerAllBtn.setTag(2401 + i);
+                m_pSensorTriggerAllBtn.setTag(ALARM_SENSOR_TRIGGER_BTN_ID + i);
                 m_pSensorTriggerAllBtn.setGravity(Gravity.CENTER);
 
             } else {
@@ -1220,7 +1220,7 @@ public class AlarmConfigure extends BaseConfigure
                             Gravity.CENTER, iWidth4, iItemHeight, iViewLeft, iTop, 1);
                     // The trigger tag is 2401 plus the channel index. The video loss view uses
                     // 2000 plus the index.
-                    m_pSensorTrigger[i].setTag(2401 + i);
+                    m_pSensorTrigger[i].setTag(ALARM_SENSOR_TRIGGER_BTN_ID + i);
                     m_pSensorTrigger[i].setGravity(Gravity.CENTER);
                     m_pSensorTrigger[i].setOnClickListener(m_iMotionTriggerSetClick);
 
@@ -1298,7 +1298,7 @@ public class AlarmConfigure extends BaseConfigure
                     Gravity.CENTER, iWidth5, iItemHeight, iWidth, iTop, 1);
             // The tag is 2000 plus the channel index, so the click handler can tell which channel
             // was picked.
-            pTextview.setTag(2000 + i);
+            pTextview.setTag(ALARM_MOTION_TRIGGER_BTN_ID + i);
             pTextview.setOnClickListener(this.m_iMotionTriggerSetClick);
             iTop += iItemHeight;
 
@@ -2025,7 +2025,7 @@ public class AlarmConfigure extends BaseConfigure
 				comboArray.size());
 		m_pScheduleChannelCombo.setValues(comboArray);
 		m_pScheduleChannelCombo.SetIntValue(comboArray.get(0).iItemValue);
-		m_pScheduleChannelCombo.setTag(2302);
+		m_pScheduleChannelCombo.setTag(ALARM_ALARM_SCHEDULE_CHANEL_ID);
 		m_pScheduleChannelCombo.setItemInterface(m_iDropViewClick);
 
 		iTop += iItemHeight;
@@ -2129,7 +2129,7 @@ public class AlarmConfigure extends BaseConfigure
 
 		m_pScheduleCopyCombo.setValues(TotalComboArray);
 		m_pScheduleCopyCombo.SetIntValue(TotalComboArray.get(0).iItemValue);
-		m_pScheduleCopyCombo.setTag(2303);
+		m_pScheduleCopyCombo.setTag(ALARM_ALARM_SCHEDULE_COPY_ID);
 		m_pScheduleCopyCombo.setItemInterface(m_iDropViewClick);
 		m_pScheduleCopyCombo.setDirection(1);
 		iTop += iContentHeight + DEFAULT_TOP;
@@ -2358,7 +2358,7 @@ public class AlarmConfigure extends BaseConfigure
 		// out-of-range channel, or zero channels, throws here.
 		m_pAreaChannelCombo.SetIntValue(pChannelArray.get(iChannel).iItemValue);
 		// ComboBoxNotify tells the two combos apart by the tags 2300 and 2301.
-		m_pAreaChannelCombo.setTag(2300);
+		m_pAreaChannelCombo.setTag(ALARM_AREA_CHANNEL_ID);
 		m_pAreaChannelCombo.setItemInterface(m_iDropViewClick);
 		fTopPosition += iItemHeight;
 		AddTextViewToLayOut(getContext(), m_pAreaView, "", 0, 0, 0,
@@ -2387,7 +2387,7 @@ public class AlarmConfigure extends BaseConfigure
 		m_pAreaSenseCombo.setValues(pSenseArray);
 		// Sensitivity is stored 0-based (0..7), while the list shows it as 1..8.
 		m_pAreaSenseCombo.SetIntValue(m_lAlarmArea[iChannel].sensitivity);
-		m_pAreaSenseCombo.setTag(2301);
+		m_pAreaSenseCombo.setTag(ALARM_AREA_SENSE_ID);
 		m_pAreaSenseCombo.setItemInterface(m_iDropViewClick);
 		fTopPosition += iItemHeight;
 		AddTextViewToLayOut(getContext(), m_pAreaView, "", 0, 0, 0,
@@ -2411,7 +2411,7 @@ public class AlarmConfigure extends BaseConfigure
 		m_Player.setBackgroundColor(0xFF888888);
 		m_Player.SetupLayout();
 		m_pAreaView.addView(m_Player);
-		addBottomView(m_pAreaView, 2100, 2101, m_iMotionAreaClick);
+		addBottomView(m_pAreaView, ALARM_MOTION_AREA_BTN_SAVE_ID, ALARM_MOTION_AREA_BTN_CANCEL_ID, m_iMotionAreaClick);
 		ProgressBar pLoadingBar = new ProgressBar(getContext());
 		pLoadingBar.setVisibility(View.INVISIBLE);
 		int pbWidth = 40;
@@ -2484,7 +2484,7 @@ public class AlarmConfigure extends BaseConfigure
 		m_iTriggerChannel = iChannel;
 		// Only m_iTriggerChannel keeps the requested id. For this id, iChannel is reset to 0 so
 		// the array lookups below read row 0.
-		if (m_iTriggerChannel == m_iParent.m_iTotalSensorChannelCount + 2401) {
+		if (m_iTriggerChannel == m_iParent.m_iTotalSensorChannelCount + ALARM_SENSOR_TRIGGER_BTN_ID) {
 			iChannel = 0;
 		}
 
@@ -2760,7 +2760,7 @@ public class AlarmConfigure extends BaseConfigure
 				m_pTiggerTypeCombo[i].setItemInterface(m_iDropViewClick);
 				// The tag 2200+i tells ComboBoxNotify which channel row changed. The full-screen
 				// and number combos share tag 1.
-				m_pTiggerTypeCombo[i].setTag(2200 + i);
+				m_pTiggerTypeCombo[i].setTag(ALARM_TRIGGER_TYPE_ID + i);
 				m_pTiggerNoCombo[i] = AddDropViewToConfigureLayout(getContext(), pNetworkView, iNoWidth, iContentHeight, iNoWidth, true, iChannelWidth
 						+ iValueWidth + iLeft * 2, iItemPosition + (iItemHeight - iContentHeight) / 2, 2, 4);
 				m_pTiggerNoCombo[i].setItemInterface(m_iDropViewClick);
@@ -2832,7 +2832,7 @@ public class AlarmConfigure extends BaseConfigure
 		// This blank row adds one item height of space after the last entry in the scroll content.
 		AddTextViewToLayOut(getContext(), pNetworkView, "", m_iViewWidth, iItemHeight, 0, iItemPosition, 1);
 
-		addBottomView(m_pTriggerView, 2001, 2002, m_iMotionTriggerClick);
+		addBottomView(m_pTriggerView, ALARM_MOTION_TRIGGER_SAVE, ALARM_MOTION_TRIGGER_CANCEL, m_iMotionTriggerClick);
 
 		HideProgressView(this);
 	}
@@ -3047,7 +3047,7 @@ public class AlarmConfigure extends BaseConfigure
 						getContext().getResources().getColor(R.color.gray_3));
 				iMarginTop += iDividerHeight;
 			}
-		addBottomView(m_pTriggerView, 2500,  2501, m_iMotionTriggerClick);
+		addBottomView(m_pTriggerView, ALARM_OTHER_TRIGGER_SAVE,  ALARM_OTHER_TRIGGER_CANCEL, m_iMotionTriggerClick);
 		HideProgressView(AlarmConfigure.this);
 	}
 
@@ -4087,13 +4087,13 @@ public class AlarmConfigure extends BaseConfigure
 		// A trigger channel equal to the sensor count plus 2401 means "all sensors": the same
 		// settings are then written to every sensor index. Otherwise the loop runs once, with i
 		// forced to the selected channel.
-		if(m_iTriggerChannel == m_iParent.m_iTotalSensorChannelCount + 2401)
+		if(m_iTriggerChannel == m_iParent.m_iTotalSensorChannelCount + ALARM_SENSOR_TRIGGER_BTN_ID)
 		{
 			iCount = m_iParent.m_iTotalSensorChannelCount; 
 		}
 		for(int i=0;i<iCount;i++)
 		{
-			if(m_iTriggerChannel != m_iParent.m_iTotalSensorChannelCount + 2401)
+			if(m_iTriggerChannel != m_iParent.m_iTotalSensorChannelCount + ALARM_SENSOR_TRIGGER_BTN_ID)
 				i=m_iTriggerChannel;
 			m_lAlarmToBuzz[i] = m_pTiggerBuzz.GetCheckState()?1:0;
 			m_lAlarmToEmail[i] = m_pTiggerEmail.GetCheckState()?1:0;
@@ -4884,9 +4884,9 @@ public class AlarmConfigure extends BaseConfigure
 		// Tags from 2200 up to 2200 plus the channel count minus one belong to the per-channel
 		// trigger type combos, so the tag minus 2200 is the channel index. For example, tag 2203
 		// is channel 3.
-		if(iTag >= 2200 && iTag < m_iParent.m_iTotalChannelCount+2200)
+		if(iTag >= ALARM_TRIGGER_TYPE_ID && iTag < m_iParent.m_iTotalChannelCount+ALARM_TRIGGER_TYPE_ID)
 		{
-			int iChannel = iTag-2200;
+			int iChannel = iTag-ALARM_TRIGGER_TYPE_ID;
 			int iType = m_pTiggerTypeCombo[iChannel].GetIntValue();
 			switch (iType)
 			{
@@ -4957,7 +4957,7 @@ public class AlarmConfigure extends BaseConfigure
 					break;
 			}
 		}
-		else if(iTag == 2300)
+		else if(iTag == ALARM_AREA_CHANNEL_ID)
 		{
 			int prechannel = m_iAreaChannel;
 			
@@ -4980,7 +4980,7 @@ public class AlarmConfigure extends BaseConfigure
 				m_pAreaSetView.setValues(bais);
 			}			
 		}
-		else if(iTag == 2302)
+		else if(iTag == ALARM_ALARM_SCHEDULE_CHANEL_ID)
 		{
 			int iSelectChannel = m_pScheduleChannelCombo.GetIntValue();
 			if(iSelectChannel != m_iLastSelectChannel)
