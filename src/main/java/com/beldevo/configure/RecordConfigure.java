@@ -288,9 +288,9 @@ public class RecordConfigure extends BaseConfigure
 		public void handleMessage(Message msg) {
 			switch(msg.what)
 			{
-				// Cases 0 to 2 match the TAB_* ids. A null m_iBaseLayout means the tab's views are
+				// The tab cases get iCurrentMenuTag. A null m_iBaseLayout means the tab's views are
 				// built the first time, and a non-null one means the existing views are updated.
-				case 0:{
+				case TAB_MASTER_STREAM_ID:{
 					if(m_iBaseLayout == null)
 					{
 						RecordSubstreamUI();
@@ -301,7 +301,7 @@ public class RecordConfigure extends BaseConfigure
 					}
 					break;
 				}
-				case 1: {
+				case TAB_RECORD_BASIC_ID: {
 					if(m_iBaseLayout == null)
 					{
 						RecordBasicUI();
@@ -311,7 +311,7 @@ public class RecordConfigure extends BaseConfigure
 					}
 					break;
 				}
-				case 2: {
+				case TAB_OSD_ID: {
 					if(m_iBaseLayout == null)
 					{
 						RecordOSDUI();
@@ -4065,7 +4065,7 @@ public class RecordConfigure extends BaseConfigure
 					
 					
 					Message msg = new Message();
-					msg.what = 3;
+					msg.what = UPDATE_SERVER_ENCODE_DATA_ID;
 					msg.obj = iList;
 					m_iUIHandler.sendMessage(msg);
 
