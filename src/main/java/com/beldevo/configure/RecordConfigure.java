@@ -664,17 +664,17 @@ public class RecordConfigure extends BaseConfigure
 			// Tags encode both column and channel: resolution is 2100+i, FPS 2200+i, encode
 			// 2000+i, bitrate 2300+i and quality plain i. The ranges and the all-row tags below
 			// stay distinct only while there are at most 99 channels.
-			m_pResolutionCombo[i].setTag(i + 2100);
+			m_pResolutionCombo[i].setTag(i + MASTER_STREAM_RESOLUTION_ID);
 			m_pFPSCombo[i] = AddDropViewToConfigureLayout(getContext(), iContentLayout,iDropViewWidth,
 					iDropViewHeight, iTextWidth, true, 1 * iTextWidth + iHDistance *  1, fTopPosition + iVDistance, 1, 4);
 			
 			m_pFPSCombo[i].setItemInterface(m_iDropViewClick);
-			m_pFPSCombo[i].setTag(i + 2200);
+			m_pFPSCombo[i].setTag(i + MASTER_STREAM_FPS_ID);
 			m_pEncodeCombo[i] = AddDropViewToConfigureLayout(getContext(), iContentLayout, iDropViewWidth,
 					iDropViewHeight, iTextWidth, true, 2 *  iTextWidth + iHDistance * 2, fTopPosition + iVDistance , 1, 4);
 			iViewLeft += iViewWidth * 3 + iHDistance;
 			m_pEncodeCombo[i].setItemInterface(m_iDropViewClick);
-			m_pEncodeCombo[i].setTag(i + 2000);
+			m_pEncodeCombo[i].setTag(i + MASTER_STREAM_ENCODE_MODE_ID);
 			m_pQualityCombo[i] = AddDropViewToConfigureLayout(getContext(), iContentLayout, iDropViewWidth,
 					iDropViewHeight, iTextWidth, true, 3 *  iTextWidth + iHDistance * 3, fTopPosition + iVDistance , 2, 4);
 
@@ -684,7 +684,7 @@ public class RecordConfigure extends BaseConfigure
 			m_pBitrateCombo[i] = AddDropViewToConfigureLayout(getContext(), iContentLayout, iDropViewWidth,
 					iDropViewHeight, iTextWidth, true, 4 * iTextWidth + iHDistance * 4, fTopPosition + iVDistance , 2, 4);
 			m_pBitrateCombo[i].setItemInterface(m_iDropViewClick);
-			m_pBitrateCombo[i].setTag(i + 2300);
+			m_pBitrateCombo[i].setTag(i + MASTER_STREAM_BITRATE_ID);
 			// Without m_iEncodeMaxbit, the encode and bitrate combos still exist and keep their
 			// tags but are hidden. Resolution and quality are locked.
 			if(!m_iEncodeMaxbit)
@@ -776,18 +776,18 @@ public class RecordConfigure extends BaseConfigure
 			m_pResolutionAll.setItemInterface(m_iDropViewClick);
             m_pResolutionAll.SetTriangleClickable(false);
 			// All-row combos take their column's base minus one, just below channel 0's tag.
-			m_pResolutionAll.setTag(2099);
+			m_pResolutionAll.setTag(MASTER_STREAM_RESOLUTION_CHOOSE_ALL_ID);
 			m_pResolutionAll.setDirection(1);
 			m_pFPSAll = AddDropViewToConfigureLayout(getContext(), iContentLayout,iDropViewWidth,
 					iDropViewHeight, iTextWidth, true, 1 * iTextWidth + iHDistance *  1, fTopPosition + iVDistance, 1, 4);
 			m_pFPSAll.setItemInterface(m_iDropViewClick);
             m_pFPSAll.SetTriangleClickable(false);
-			m_pFPSAll.setTag(2199);
+			m_pFPSAll.setTag(MASTER_STREAM_FPS_CHOOSE_ALL_ID);
 			m_pFPSAll.setDirection(1);
 			m_pEncodeAll = AddDropViewToConfigureLayout(getContext(), iContentLayout, iDropViewWidth,
 					iDropViewHeight, iTextWidth, true, 2 * iTextWidth + iHDistance * 2, fTopPosition + iVDistance, 1, 4);
 			m_pEncodeAll.setItemInterface(m_iDropViewClick);
-			m_pEncodeAll.setTag(1999);
+			m_pEncodeAll.setTag(MASTER_STREAM_ENCODE_MODE_CHOOSE_ALL_ID);
             m_pEncodeAll.SetTriangleClickable(false);
 			m_pEncodeAll.setDirection(1);
 
@@ -805,7 +805,7 @@ public class RecordConfigure extends BaseConfigure
 					iDropViewHeight, iTextWidth, true, 4 * iTextWidth + iHDistance * 4, fTopPosition + iVDistance , 2, 4);
 			m_pBitrateAll.setItemInterface(m_iDropViewClick);
 			m_pBitrateAll.SetTriangleClickable(false);
-			m_pBitrateAll.setTag(2299);
+			m_pBitrateAll.setTag(MASTER_STREAM_BITRATE_CHOOSE_ALL_ID);
 			m_pBitrateAll.setDirection(1);
 			if(!m_iEncodeMaxbit)
 			{
@@ -1836,21 +1836,21 @@ public class RecordConfigure extends BaseConfigure
 	{ 
 		// The quality combo is toggled only when m_iEncodeMaxbit is set. Encode value 2 locks
 		// quality.
-		if ((iTag >= 2000) && (iTag <= m_iParent.m_iTotalChannelCount + 2000))
+		if ((iTag >= MASTER_STREAM_ENCODE_MODE_ID) && (iTag <= m_iParent.m_iTotalChannelCount + MASTER_STREAM_ENCODE_MODE_ID))
 		{
 			if(m_iEncodeMaxbit) 
 			{
-				if  (m_pEncodeCombo[iTag - 2000].GetIntValue()== 2)
+				if  (m_pEncodeCombo[iTag - MASTER_STREAM_ENCODE_MODE_ID].GetIntValue()== 2)
 				{
-					m_pQualityCombo[iTag - 2000].SetTriangleClickable(false);
+					m_pQualityCombo[iTag - MASTER_STREAM_ENCODE_MODE_ID].SetTriangleClickable(false);
 				}
 				else
 				{
-					m_pQualityCombo[iTag - 2000].SetTriangleClickable(true);
+					m_pQualityCombo[iTag - MASTER_STREAM_ENCODE_MODE_ID].SetTriangleClickable(true);
 				}
 			}
 		}
-		else if (iTag == 1999)
+		else if (iTag == MASTER_STREAM_ENCODE_MODE_CHOOSE_ALL_ID)
 		{
 			// The "all" encode combo does not touch quality on 2708 devices.
 			if(!m_iParent.getServerClient().is2708Device()) {
@@ -1861,9 +1861,9 @@ public class RecordConfigure extends BaseConfigure
 				}
 			}
 		}
-		else if((iTag >= 2200)&&(iTag <= m_iParent.m_iTotalChannelCount + 2200) )
+		else if((iTag >= MASTER_STREAM_FPS_ID)&&(iTag <= m_iParent.m_iTotalChannelCount + MASTER_STREAM_FPS_ID) )
 		{
-			int iChannel = iTag - 2200;
+			int iChannel = iTag - MASTER_STREAM_FPS_ID;
 			DeviceItem item = GlobalUnit.m_GlobalItem.getDeviceItem(m_iParent.getServerClient());
 			// Local input channels on devices with server encode checking are sent to the device
 			// for validation and are not adjusted here.
@@ -1873,7 +1873,7 @@ public class RecordConfigure extends BaseConfigure
 				AutoResizeSet(iChannel,false);
 			}
 		}
-		else if(iTag == 2199)
+		else if(iTag == MASTER_STREAM_FPS_CHOOSE_ALL_ID)
 		{
 			// Channel -1 asks the device to check all channels with the "all" values.
 			int iChannel = -1;
@@ -1884,7 +1884,7 @@ public class RecordConfigure extends BaseConfigure
 				AutoResizeSet(iTag,true);
 			}
 		}
-		else if (iTag == 2099)
+		else if (iTag == MASTER_STREAM_RESOLUTION_CHOOSE_ALL_ID)
 		{
 			int iChannel = -1;
 			DeviceItem item = GlobalUnit.m_GlobalItem.getDeviceItem(m_iParent.getServerClient());
@@ -1901,9 +1901,9 @@ public class RecordConfigure extends BaseConfigure
 				}
 			}
 		}
-		else if ((iTag >= 2100) && (iTag < m_iParent.m_iTotalChannelCount + 2100))
+		else if ((iTag >= MASTER_STREAM_RESOLUTION_ID) && (iTag < m_iParent.m_iTotalChannelCount + MASTER_STREAM_RESOLUTION_ID))
 		{
-			int iChannel = iTag - 2100;
+			int iChannel = iTag - MASTER_STREAM_RESOLUTION_ID;
 			DeviceItem item = GlobalUnit.m_GlobalItem.getDeviceItem(m_iParent.getServerClient());
 			if (m_iParent.getServerClient().m_bFUNC_SERVER_ENCODE_CHECK && (item != null) && (item.m_localVideoInputNum > iChannel)) {
 				RequestServerEncodeCheck(iChannel, false);
@@ -1963,7 +1963,7 @@ public class RecordConfigure extends BaseConfigure
 				}
 			} 
 		}
-		else if(iTag == 2299)
+		else if(iTag == MASTER_STREAM_BITRATE_CHOOSE_ALL_ID)
 		{
 			int iChannel = -1;
 			DeviceItem item = GlobalUnit.m_GlobalItem.getDeviceItem(m_iParent.getServerClient());
@@ -1971,9 +1971,9 @@ public class RecordConfigure extends BaseConfigure
 				RequestServerEncodeCheck(iChannel, true);
 			}
 		}
-		else if ((iTag >= 2300) && (iTag < m_iParent.m_iTotalChannelCount + 2300))
+		else if ((iTag >= MASTER_STREAM_BITRATE_ID) && (iTag < m_iParent.m_iTotalChannelCount + MASTER_STREAM_BITRATE_ID))
 		{
-			int iChannel = iTag - 2300;
+			int iChannel = iTag - MASTER_STREAM_BITRATE_ID;
 			DeviceItem item = GlobalUnit.m_GlobalItem.getDeviceItem(m_iParent.getServerClient());
 			if (m_iParent.getServerClient().m_bFUNC_SERVER_ENCODE_CHECK && (item != null) && (item.m_localVideoInputNum > iChannel)) {
 				RequestServerEncodeCheck(iChannel, false);
@@ -2815,7 +2815,7 @@ public class RecordConfigure extends BaseConfigure
 				// The tags are 12289 + index for camera name settings and 16385 + index for
 				// timestamp settings. The select-all row uses index iCount, so its tag never
 				// matches a channel's tag.
-				m_iChannelAllSet.setTag(i + 12289);
+				m_iChannelAllSet.setTag(i + OSD_CAMERANAME_SET_ID);
 
 				iViewLeft += iLeft + iViewWidth;
 				m_iTimeAll = AddCheckBoxToLayout(getContext(), layout, "", false, 1, iCheckWidth,
@@ -2825,7 +2825,7 @@ public class RecordConfigure extends BaseConfigure
 				m_iTimeAllSet.setEnabled(false);
 				m_iTimeAllSet.setClickable(false);
 				m_iTimeAllSet.setOnClickListener(m_iSetClick);
-				m_iTimeAllSet.setTag(i + 16385);
+				m_iTimeAllSet.setTag(i + OSD_TIMESTAMP_SET_ID);
 
 				fTopPosition = fTopPosition + iViewHeight;
 
@@ -2845,7 +2845,7 @@ public class RecordConfigure extends BaseConfigure
 				m_iChannelSet[i] = AddTextViewToLayOut(getContext(), layout, getContext().getString(R.string.Configure_Setting), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iViewWidth, iViewHeight, iViewLeft, fTopPosition, 1);
 				m_iChannelSet[i].setGravity(Gravity.CENTER);
 				m_iChannelSet[i].setOnClickListener(m_iSetClick);
-				m_iChannelSet[i].setTag(i + 12289);
+				m_iChannelSet[i].setTag(i + OSD_CAMERANAME_SET_ID);
 
 				iViewLeft += iLeft + iViewWidth;
 				m_iTime[i] = AddCheckBoxToLayout(getContext(), layout, "", m_TimestampOSD.get(i).bEnable == 1, 1,
@@ -2855,7 +2855,7 @@ public class RecordConfigure extends BaseConfigure
 				iViewLeft += iLeft + iCheckWidth;
 				m_iTimeSet[i] = AddTextViewToLayOut(getContext(), layout, getContext().getString(R.string.Configure_Setting), getResources().getColor(R.color.common_text), GlobalUnit.m_NomalTextSize, Gravity.CENTER, iViewWidth, iViewHeight, iViewLeft, fTopPosition, 1);
 				m_iTimeSet[i].setOnClickListener(m_iSetClick);
-				m_iTimeSet[i].setTag(i + 16385);
+				m_iTimeSet[i].setTag(i + OSD_TIMESTAMP_SET_ID);
 
 				fTopPosition = fTopPosition + iViewHeight;
 
@@ -3005,16 +3005,17 @@ public class RecordConfigure extends BaseConfigure
 		String strShowX="";
 		String strShowY="";	
 		
-		// The tag sets both the OSD kind and the channel. 0x3001 + channel is a camera-name OSD
-		// and 0x4001 + channel is a timestamp OSD. A channel equal to m_iTotalChannelCount means
-		// all channels, so with 8 channels tag 0x3009 is the camera-name OSD for all channels.
+		// The tag sets both the OSD kind and the channel. OSD_CAMERANAME_SET_ID (0x3001) + channel
+		// is a camera-name OSD and OSD_TIMESTAMP_SET_ID (0x4001) + channel is a timestamp OSD. A
+		// channel equal to m_iTotalChannelCount means all channels, so with 8 channels tag 0x3009
+		// is the camera-name OSD for all channels.
 		int iIndex = (Integer) pTextView.getTag();
-		if(iIndex >= 0x3001  && iIndex < 0x4001) //add custom osd of all the channels
+		if(iIndex >= OSD_CAMERANAME_SET_ID  && iIndex < OSD_TIMESTAMP_SET_ID) //add custom osd of all the channels
 		{
-			iChannelIndex = iIndex - 0x3001;
+			iChannelIndex = iIndex - OSD_CAMERANAME_SET_ID;
 			// The all-channels entry starts at 0,0 instead of reading a per-channel record from
 			// the OSD list.
-			if(iIndex == m_iParent.m_iTotalChannelCount + 0x3001)
+			if(iIndex == m_iParent.m_iTotalChannelCount + OSD_CAMERANAME_SET_ID)
 			{
 				strShowX="0";
 				strShowY="0";
@@ -3035,10 +3036,10 @@ public class RecordConfigure extends BaseConfigure
 				strCameraName=getContext().getString(R.string.Configure_Record_OSD_CameraName)+(iChannelIndex + 1);
 			}
 		}
-		else if(iIndex >= 0x4001)
+		else if(iIndex >= OSD_TIMESTAMP_SET_ID)
 		{
-			iChannelIndex = iIndex - 0x4001;
-			if(iIndex == m_iParent.m_iTotalChannelCount + 0x4001)
+			iChannelIndex = iIndex - OSD_TIMESTAMP_SET_ID;
+			if(iIndex == m_iParent.m_iTotalChannelCount + OSD_TIMESTAMP_SET_ID)
 			{
 				strShowX="0";
 				strShowY="0";
@@ -3261,7 +3262,7 @@ public class RecordConfigure extends BaseConfigure
         	(videoHeight - textHeight)*Integer.parseInt(m_iHorizontalView.getText().toString())/100));
 		
 		
-		addBottomView(m_iAddUserLayout, 4097, 4098, m_iBtnClick);
+		addBottomView(m_iAddUserLayout, SET_OK, SET_CANCEL, m_iBtnClick);
 		
 		HideProgressView(RecordConfigure.this);
 	}
@@ -3276,9 +3277,9 @@ public class RecordConfigure extends BaseConfigure
 		if(pTouchView!=null)
 		{
 			int iIndex = (Integer) pTouchView.getTag();
-			if(iIndex >= 0x3001  && iIndex < 0x4001) //add custom osd
+			if(iIndex >= OSD_CAMERANAME_SET_ID  && iIndex < OSD_TIMESTAMP_SET_ID) //add custom osd
 			{
-				int iChannelCount = iIndex - 0x3001;			
+				int iChannelCount = iIndex - OSD_CAMERANAME_SET_ID;			
 				if(iChannelCount == m_iParent.m_iTotalChannelCount)
 				{
 					// All channels: the same position is written into every entry from 0 to
@@ -3335,9 +3336,9 @@ public class RecordConfigure extends BaseConfigure
 					
 				}
 			}
-			else if(iIndex >= 0x4001)
+			else if(iIndex >= OSD_TIMESTAMP_SET_ID)
 			{
-				int iChannelCount = iIndex - 0x4001;
+				int iChannelCount = iIndex - OSD_TIMESTAMP_SET_ID;
 				if(iChannelCount == m_iParent.m_iTotalChannelCount)
 				{
 					for (int i = 0; i < m_iParent.m_iTotalChannelCount; i++)
