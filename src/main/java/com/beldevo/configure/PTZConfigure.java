@@ -155,7 +155,7 @@ public class PTZConfigure extends BaseConfigure {
 
 	/**
 	 * Only the choose-all checkbox gets this delegate, so clicks always route as the serial-port
-	 * page (1000 = PTZ_SERIAL_PORT_ID).
+	 * page (PTZ_SERIAL_PORT_ID).
 	 */
 	private UICheckBoxInterfaceNew		m_iCheckBoxClick				= new UICheckBoxInterfaceNew() {
 
@@ -171,7 +171,7 @@ public class PTZConfigure extends BaseConfigure {
 																			public void UICheckBoxInterface_Clicked(
 																					UICheckBoxNew ub, int id,
 																					boolean newValue) {
-																				CheckBoxNotify(newValue, 1000);
+																				CheckBoxNotify(newValue, PTZ_SERIAL_PORT_ID);
 																			}
 																		};
 
