@@ -1646,8 +1646,7 @@ public class PTZConfigure extends BaseConfigure {
 	}
 
 	VideoView AddVideoView(int iChannel) {
-		final VideoView v = new VideoView(getContext(), null);
-		return v;
+		return new VideoView(getContext(), null);
 	}
 
 	private void CruiseAddResponse() {
