@@ -880,11 +880,11 @@ public class BasicConfigure extends BaseConfigure {
 			break;
 		}
 		case 295: {
-			TIMEZONE_INFO_INDEX tmpobj = CombinedData.parseTimezoneInfoIndex(pData, 0);
+			TIMEZONE_INFO_INDEX timeZoneInfo = CombinedData.parseTimezoneInfoIndex(pData, 0);
 			
 			try {
 				// 时区描述
-				String temp = new String(tmpobj.TimeZone, "UTF-8").trim(); 
+				String temp = new String(timeZoneInfo.TimeZone, "UTF-8").trim(); 
 				
 			} 
 			catch (UnsupportedEncodingException e) {
@@ -892,8 +892,8 @@ public class BasicConfigure extends BaseConfigure {
 			}
 			
 			// 时区索引
-			this.m_lTimeZone = tmpobj.index;
-			this.m_lDaylightSwitch = tmpobj.bDaylightSwitch;
+			this.m_lTimeZone = timeZoneInfo.index;
+			this.m_lDaylightSwitch = timeZoneInfo.bDaylightSwitch;
 			
 			break;
 		}	
