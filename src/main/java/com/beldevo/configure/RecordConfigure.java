@@ -1584,39 +1584,39 @@ public class RecordConfigure extends BaseConfigure
 				}
 				
 			}
-			int tmp;
+			int iCanSetValue;
 			// Turns the units left into a frame rate for the edited channel's resolution; integer
 			// division rounds down. E.g. budget 64 and others using 40: D1 at 25 fps wants 100, so
 			// 24 units remain and the rate becomes 6.
 			if (iUsedCIF + iChannelWantToUse > m_iTotalCIFResource)
 			{
 				iLeftCIF = m_iTotalCIFResource - iUsedCIF;
-				tmp = 0;
+				iCanSetValue = 0;
 				switch (m_pResolutionCombo[_iChannel].GetIntValue())
 				{
 				case 0x0001:
-					tmp += iLeftCIF * 4;
+					iCanSetValue += iLeftCIF * 4;
 					break;
 				case 0x0002:
-					tmp += iLeftCIF;
+					iCanSetValue += iLeftCIF;
 					break;
 				case 0x0004:
-					tmp += iLeftCIF / 2;
+					iCanSetValue += iLeftCIF / 2;
 					break;
 				case 0x0008:
-					tmp += iLeftCIF / 4;
+					iCanSetValue += iLeftCIF / 4;
 					break;
 				case 0x0010:
-					tmp += iLeftCIF / 8;
+					iCanSetValue += iLeftCIF / 8;
 					break;
 				case 0x0020:
-					tmp += iLeftCIF / 2;
+					iCanSetValue += iLeftCIF / 2;
 					break;
 				case 0x0040:
-					tmp += iLeftCIF / 8;
+					iCanSetValue += iLeftCIF / 8;
 					break;
 				}
-				m_pFPSCombo[_iChannel].SetIntValue(tmp);
+				m_pFPSCombo[_iChannel].SetIntValue(iCanSetValue);
 				Toast.makeText(getContext(), getContext().getString(R.string.Configure_Record_Alert_AutoChange), Toast.LENGTH_SHORT).show();
 			}
 			// Recounted after the clamp so the title shows the rate actually set.
@@ -1653,7 +1653,7 @@ public class RecordConfigure extends BaseConfigure
 		}
 		else
 		{
-			int tmp;
+			int iCanSetValue;
 			// On 2708 devices the all-channels path changes nothing and leaves the title as it
 			// was.
 			if (m_iParent.getServerClient().is2708Device() == false)
@@ -1661,34 +1661,34 @@ public class RecordConfigure extends BaseConfigure
 				// Each channel gets an equal share, and the "all" rate is only lowered, never
 				// raised. E.g. 64 units over 16 channels gives 4 each, which is 1 fps at D1.
 				int iAverageCIF = m_iTotalCIFResource / m_iParent.m_iTotalChannelCount;
-				tmp = 0;
+				iCanSetValue = 0;
 				switch (m_pResolutionAll.GetIntValue())
 				{
 				case 0x0001:
-					tmp += iAverageCIF * 4;
+					iCanSetValue += iAverageCIF * 4;
 					break;
 				case 0x0002:
-					tmp += iAverageCIF;
+					iCanSetValue += iAverageCIF;
 					break;
 				case 0x0004:
-					tmp += iAverageCIF / 2;
+					iCanSetValue += iAverageCIF / 2;
 					break;
 				case 0x0008:
-					tmp += iAverageCIF / 4;
+					iCanSetValue += iAverageCIF / 4;
 					break;
 				case 0x0010:
-					tmp += iAverageCIF / 8;
+					iCanSetValue += iAverageCIF / 8;
 					break;
 				case 0x0020:
-					tmp += iAverageCIF / 2;
+					iCanSetValue += iAverageCIF / 2;
 					break;
 				case 0x0040:
-					tmp += iAverageCIF / 8;
+					iCanSetValue += iAverageCIF / 8;
 					break;
 				}
-				if (m_pFPSAll.GetIntValue() > tmp)
+				if (m_pFPSAll.GetIntValue() > iCanSetValue)
 				{
-					m_pFPSAll.SetIntValue(tmp);
+					m_pFPSAll.SetIntValue(iCanSetValue);
 					Toast.makeText(getContext(), getContext().getString(R.string.Configure_Record_Alert_AutoChange), Toast.LENGTH_SHORT).show();
 				}
 				int iUsedCIF = 0;
