@@ -817,7 +817,7 @@ public class AlarmConfigure extends BaseConfigure
         AddTextViewToLayOut(getContext(), m_iBaseViewLayout,
                 getContext().getString(R.string.Configure_Record_MS_Channel),
                 getResources().getColor(R.color.common_text),
-                GlobalUnit.m_NomalTextSize, 17, iChannelWidth, iItemHeight,
+                GlobalUnit.m_NomalTextSize, Gravity.CENTER, iChannelWidth, iItemHeight,
                 iLeft, top1, 1);
 
         // Header cells use the same left offsets and gaps as the rows below, so the columns line
@@ -826,7 +826,7 @@ public class AlarmConfigure extends BaseConfigure
         AddTextViewToLayOut(getContext(), m_iBaseViewLayout,
                 getContext().getString(R.string.Configure_Alarm_Motion_Enable),
                 getResources().getColor(R.color.common_text),
-                GlobalUnit.m_NomalTextSize, 17, iCheckWidth, iItemHeight,
+                GlobalUnit.m_NomalTextSize, Gravity.CENTER, iCheckWidth, iItemHeight,
                 left, top1, 1);
 
         //"持续侦测"
@@ -834,21 +834,21 @@ public class AlarmConfigure extends BaseConfigure
         AddTextViewToLayOut(getContext(), m_iBaseViewLayout,
                 getContext().getString(R.string.Configure_Alarm_Motion_HoldTime),
                 getResources().getColor(R.color.common_text),
-                GlobalUnit.m_NomalTextSize, 17, iMotionHoldTimeWidth, iItemHeight,
+                GlobalUnit.m_NomalTextSize, Gravity.CENTER, iMotionHoldTimeWidth, iItemHeight,
                 left, top1, 1).setGravity(Gravity.CENTER);
         //"行为动作"
         left += iMotionHoldTimeWidth + mapx;
         AddTextViewToLayOut(getContext(), m_iBaseViewLayout,
                 getContext().getString(R.string.Configure_Alarm_Motion_Trigger),
                 getResources().getColor(R.color.common_text),
-                GlobalUnit.m_NomalTextSize, 17, iMotionTriggerWidth, iItemHeight,
+                GlobalUnit.m_NomalTextSize, Gravity.CENTER, iMotionTriggerWidth, iItemHeight,
                 left, top1, 1).setGravity(Gravity.CENTER);
         //"侦测区域"
         left += iMotionTriggerWidth + mapx;
         AddTextViewToLayOut(getContext(), m_iBaseViewLayout,
                 getContext().getString(R.string.Configure_Alarm_Motion_Area),
                 getResources().getColor(R.color.common_text),
-                GlobalUnit.m_NomalTextSize, 17, iMotionAreaWidth, iItemHeight,
+                GlobalUnit.m_NomalTextSize, Gravity.CENTER, iMotionAreaWidth, iItemHeight,
                 left, top1, 1).setGravity(Gravity.CENTER);
         top1 += iItemHeight;
         // The header divider spans the full screen width, while row dividers use iDividerWidth
@@ -923,7 +923,7 @@ public class AlarmConfigure extends BaseConfigure
                 //通道号
                 AddTextViewToLayOut(getContext(), centerViewLayout, ""+(i+1),
                         getResources().getColor(R.color.common_text),
-                        GlobalUnit.m_NomalTextSize, 17, iChannelWidth, iItemHeight,
+                        GlobalUnit.m_NomalTextSize, Gravity.CENTER, iChannelWidth, iItemHeight,
                         left, top1, 1);
 
                 //使能
@@ -2322,7 +2322,7 @@ public class AlarmConfigure extends BaseConfigure
 		AddTextViewToLayOut(getContext(), m_pAreaView,
 				getContext().getString(R.string.Configure_Alarm_Trigger_Channel),
 				getResources().getColor(R.color.common_text),
-				GlobalUnit.m_BigTextSize, 16, -2, iItemHeight, iLeft,
+				GlobalUnit.m_BigTextSize, Gravity.CENTER_VERTICAL, ViewGroup.LayoutParams.WRAP_CONTENT, iItemHeight, iLeft,
 				fTopPosition, 1);
 		fTopPosition += iItemHeight;
 		AddTextViewToLayOut(getContext(), m_pAreaView, "", 0, 0, 0,
@@ -2346,7 +2346,7 @@ public class AlarmConfigure extends BaseConfigure
 		AddTextViewToLayOut(getContext(), m_pAreaView,
 				getContext().getString(R.string.Configure_Channel),
 				getResources().getColor(R.color.common_text),
-				GlobalUnit.m_NomalTextSize, 16, iTextWidth, iItemHeight, iLeft,
+				GlobalUnit.m_NomalTextSize, Gravity.CENTER_VERTICAL, iTextWidth, iItemHeight, iLeft,
 				fTopPosition + (iItemHeight - iContentHeight) / 2, 1);
 		m_pAreaChannelCombo = AddDropViewToConfigureLayout(getContext(),
 				m_pAreaView, iDropViewWidth, iContentHeight, iDropViewWidth,
@@ -2377,7 +2377,7 @@ public class AlarmConfigure extends BaseConfigure
 		AddTextViewToLayOut(getContext(), m_pAreaView,
 				getContext().getString(R.string.Configure_Alram_Motion_Sensity_Name),
 				getResources().getColor(R.color.common_text),
-				GlobalUnit.m_NomalTextSize, 16, iTextWidth, iContentHeight,
+				GlobalUnit.m_NomalTextSize, Gravity.CENTER_VERTICAL, iTextWidth, iContentHeight,
 				iLeft, fTopPosition + (iItemHeight - iContentHeight) / 2, 1);
 		m_pAreaSenseCombo = AddDropViewToConfigureLayout(getContext(),
 				m_pAreaView, iDropViewWidth, iContentHeight, iDropViewWidth,

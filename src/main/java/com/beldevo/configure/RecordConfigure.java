@@ -2790,7 +2790,7 @@ public class RecordConfigure extends BaseConfigure
 			if (i == iCount) {
 				iViewLeft = iLeft;
 				AddTextViewToLayOut(getContext(), layout, getContext().getString(R.string.Configure_Alarm_Motion_ChooseAll),
-						getResources().getColor(R.color.common_text), GlobalUnit.m_BigTextSize, 16, -2,
+						getResources().getColor(R.color.common_text), GlobalUnit.m_BigTextSize, Gravity.CENTER_VERTICAL, ViewGroup.LayoutParams.WRAP_CONTENT,
 						iNaviTextHeight, iViewLeft, fTopPosition + iViewHeight-iNaviTextHeight, 1);
 				fTopPosition += iViewHeight;
 
