@@ -8,7 +8,7 @@ public class BackgroundStateManager {
 		return m_Instance;
 	}
 
-	public void setInBackground(boolean b) {
-		inBackground = b;
+	public void setInBackground(boolean inBackground) {
+		this.inBackground = inBackground;
 	}
 }
