@@ -38,8 +38,8 @@ public class HelpAndFeedbackLayoutTest {
 		Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
 		MainViewActivity activity = LaterStart.start();
 		activity.SetupHelpUI();
-		HelpAndFeedbackLayout page = (HelpAndFeedbackLayout) ReflectionHelpers.getField(activity, "m_CurView");
-		View feedback = (View) ReflectionHelpers.getField(page, "m_layoutFeedback");
+		HelpAndFeedbackLayout page = ReflectionHelpers.getField(activity, "m_CurView");
+		View feedback = ReflectionHelpers.getField(page, "m_layoutFeedback");
 		feedback.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
 		feedback.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
 

@@ -49,7 +49,7 @@ public class InformationLayoutTest {
 
 	/** Clicks a menu item of the page and waits until the page it opens lists a row showing text. */
 	private boolean shows(int iMenuItem, String text) throws Exception {
-		InformationLayout page = (InformationLayout) ReflectionHelpers.getField(m_Activity, "m_CurView");
+		InformationLayout page = ReflectionHelpers.getField(m_Activity, "m_CurView");
 		page.findViewById(iMenuItem).performClick();
 		for (int i = 0; i < 100; i++) {
 			shadowOf(Looper.getMainLooper()).idle();

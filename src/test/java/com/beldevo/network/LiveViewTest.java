@@ -45,7 +45,7 @@ public class LiveViewTest {
 
 	private void start() throws Exception {
 		m_Activity = LaterStart.start();
-		m_Live = (LiveViewLayout) ReflectionHelpers.getField(m_Activity, "m_LiveView");
+		m_Live = ReflectionHelpers.getField(m_Activity, "m_LiveView");
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -62,7 +62,7 @@ public class LiveViewTest {
 	@Test
 	public void splitButtonChangesTheGrid() throws Exception {
 		start();
-		View nine = (View) ReflectionHelpers.getField(m_Live, "m_tvModeNine");
+		View nine = ReflectionHelpers.getField(m_Live, "m_tvModeNine");
 		nine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
 		nine.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
 		assertEquals(9, ((VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout")).GetDisplayMode());
@@ -96,7 +96,7 @@ public class LiveViewTest {
 		start();
 		RuntimeEnvironment.setQualifiers("+land");
 		m_Activity.onConfigurationChanged(m_Activity.getResources().getConfiguration());
-		View grid = (View) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
+		View grid = ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
 		assertTrue(grid.getLayoutParams().width > grid.getLayoutParams().height);
 	}
 
@@ -148,12 +148,12 @@ public class LiveViewTest {
 				shadowOf(Looper.getMainLooper()).idle();
 				Thread.sleep(50);
 			}
-			PopupWindow popup = (PopupWindow) ReflectionHelpers.getField(m_Live, "mTalkWindow");
+			PopupWindow popup = ReflectionHelpers.getField(m_Live, "mTalkWindow");
 			assertTrue(popup.isShowing());
 			// the device's talk audio opens the phone's microphone: held down, its sound reaches the device
 			for (int i = 0; i < 100 && ReflectionHelpers.getField(server, "m_AudioRecord") == null; i++)
 				Thread.sleep(50);
-			View press = (View) ReflectionHelpers.getField(ReflectionHelpers.getField(m_Live, "m_iTalkLayout"), "mTalkView");
+			View press = ReflectionHelpers.getField(ReflectionHelpers.getField(m_Live, "m_iTalkLayout"), "mTalkView");
 			press.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
 			for (int i = 0; i < 100 && device.getTalkAudio() == 0; i++)
 				Thread.sleep(50);
@@ -174,7 +174,7 @@ public class LiveViewTest {
 		StandInDevice device = new StandInDevice(8, 0, "admin", "secret");
 		device.start();
 		String addr = "127.0.0.1:" + device.getPort();
-		VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
+		VideoManagerLayout grid = ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
 		// Robolectric makes no surfaces; the windows are told theirs exist.
 		for (int i = 0; i < 16; i++)
 			grid.GetVideoViewByIndex(i).surfaceCreated(null);
@@ -198,7 +198,7 @@ public class LiveViewTest {
 	/** Plays the channels as the channel list's OK does, and waits until the handler has laid them out. */
 	private void choose(String addr, int iMode, int... chs) throws Exception {
 		m_Live.OnChoiceClick(channels(addr, chs), iMode);
-		VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
+		VideoManagerLayout grid = ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
 		for (int i = 0; i < 100 && (grid.GetDisplayMode() != iMode || grid.GetVideoField(addr, chs[0]) == null); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(50);
@@ -261,7 +261,7 @@ public class LiveViewTest {
 		device.start();
 		try {
 			String addr = login(device);
-			View options = (View) ReflectionHelpers.getField(m_Live, "m_layoutFavGroupOption");
+			View options = ReflectionHelpers.getField(m_Live, "m_layoutFavGroupOption");
 			choose(addr, 1, 1);
 			options.findViewById(4136).performClick();
 			((EditText) ReflectionHelpers.getField(m_Live.m_ShowMessageLayout, "m_iNewGroupEditText")).setText("Home");
@@ -279,12 +279,12 @@ public class LiveViewTest {
 			options.findViewById(4137).performClick();
 			m_Live.LiveListItemClicked(0, "");
 			shadowOf(Looper.getMainLooper()).idle();
-			VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
+			VideoManagerLayout grid = ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
 			assertEquals(4, grid.GetDisplayMode());
 			assertEquals(2, grid.GetVideoViewByIndex(0).getPlayerIndex());
 
 			options.findViewById(4138).performClick();
-			EditFavGroupView edit = (EditFavGroupView) ReflectionHelpers.getField(m_Live, "m_favgroupview");
+			EditFavGroupView edit = ReflectionHelpers.getField(m_Live, "m_favgroupview");
 			edit.ListItemClicked(0, 0);
 			edit.ChooseAlertDialog_Positive_Clicked(12);
 			assertTrue(GlobalUnit.m_GlobalItem.GetFavoriteList().isEmpty());
@@ -324,7 +324,7 @@ public class LiveViewTest {
 		GlobalUnit.m_diskoperation.getSDCardFiles(m_Activity);
 		GlobalUnit.RECORD_STORAGEPATH = GlobalUnit.m_diskoperation.getSDCard1FileName();
 		ShadowStatFs.registerStats(GlobalUnit.RECORD_STORAGEPATH, 100000, 100000, 100000);
-		VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
+		VideoManagerLayout grid = ReflectionHelpers.getField(m_Live, "m_iVideoManagerLayout");
 		for (int i = 0; i < 16; i++)
 			grid.GetVideoViewByIndex(i).surfaceCreated(null);
 		try {

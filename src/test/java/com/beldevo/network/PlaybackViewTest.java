@@ -80,11 +80,11 @@ public class PlaybackViewTest {
 	 * makes none) before the tips' button starts playing, so the first frame finds them ready.
 	 */
 	private static void closeTips(PlaybackViewLayout page) throws Exception {
-		VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(page, "m_iVideoLayout");
+		VideoManagerLayout grid = ReflectionHelpers.getField(page, "m_iVideoLayout");
 		for (int i = 0; i < 16; i++)
 			if (grid.GetVideoViewByIndex(i) != null)
 				grid.GetVideoViewByIndex(i).surfaceCreated(null);
-		ViewGroup tips = (ViewGroup) ReflectionHelpers.getField(page, "m_iLoginInstantLayout");
+		ViewGroup tips = ReflectionHelpers.getField(page, "m_iLoginInstantLayout");
 		for (int i = 0; i < tips.getChildCount(); i++)
 			if (tips.getChildAt(i) instanceof Button)
 				tips.getChildAt(i).performClick();
@@ -94,9 +94,9 @@ public class PlaybackViewTest {
 	private PlaybackViewLayout open() throws Exception {
 		String addr = start();
 		m_Activity.SetupPlaybackUI(true, addr, "Yard", 1);
-		PlaybackViewLayout page = (PlaybackViewLayout) ReflectionHelpers.getField(m_Activity, "m_CurView");
+		PlaybackViewLayout page = ReflectionHelpers.getField(m_Activity, "m_CurView");
 		closeTips(page);
-		final Handler handler = (Handler) ReflectionHelpers.getField(page, "m_iMessageHandle");
+		final Handler handler = ReflectionHelpers.getField(page, "m_iMessageHandle");
 		waitFor(() -> handler.hasMessages(4885), false);
 		return page;
 	}
@@ -106,7 +106,7 @@ public class PlaybackViewTest {
 	}
 
 	private static void seek(PlaybackViewLayout page, long lTime) throws Exception {
-		PlaybackTimeBar bar = (PlaybackTimeBar) ReflectionHelpers.getField(page, "m_iTimeBarView");
+		PlaybackTimeBar bar = ReflectionHelpers.getField(page, "m_iTimeBarView");
 		((PlaybackTimeBar.OnDateSeekBarChangeListener) ReflectionHelpers.getField(bar, "m_iListener")).onStopTrackingTouch(bar, lTime, 1);
 	}
 
@@ -124,13 +124,13 @@ public class PlaybackViewTest {
 	@Test
 	public void todaysRecordingsShowOnTheTimeBarAndItsDayIsMarked() throws Exception {
 		PlaybackViewLayout page = open();
-		final PlaybackTimeBar bar = (PlaybackTimeBar) ReflectionHelpers.getField(page, "m_iTimeBarView");
+		final PlaybackTimeBar bar = ReflectionHelpers.getField(page, "m_iTimeBarView");
 		waitFor(() -> shown(bar).size() > 0);
 		// the stand-in has recorded since it started, a moment ago
 		long now = (System.currentTimeMillis() - bar.getCurrentDate().getTime()) / 1000;
 		assertEquals(now, shown(bar).get(0).m_lEndTime, 5);
 		assertTrue(shown(bar).get(0).m_lStartTime <= shown(bar).get(0).m_lEndTime);
-		PlaybackDateView dates = (PlaybackDateView) ReflectionHelpers.getField(page, "m_iDateView");
+		PlaybackDateView dates = ReflectionHelpers.getField(page, "m_iDateView");
 		assertFalse(dates.GetLastDate(new Date(System.currentTimeMillis() + DAY)));
 		assertTrue(dates.GetFirstDate(new Date()));
 	}
@@ -138,15 +138,15 @@ public class PlaybackViewTest {
 	@Test
 	public void aDateWithoutRecordingsSaysSo() throws Exception {
 		PlaybackViewLayout page = open();
-		final PlaybackTimeBar bar = (PlaybackTimeBar) ReflectionHelpers.getField(page, "m_iTimeBarView");
+		final PlaybackTimeBar bar = ReflectionHelpers.getField(page, "m_iTimeBarView");
 		waitFor(() -> shown(bar).size() > 0);
-		PlaybackDateView dates = (PlaybackDateView) ReflectionHelpers.getField(page, "m_iDateView");
+		PlaybackDateView dates = ReflectionHelpers.getField(page, "m_iDateView");
 		dates.setDefault(new Date(System.currentTimeMillis() - 30 * DAY));
-		PlaybackDateView.OnDateSelectListener pick = (PlaybackDateView.OnDateSelectListener) ReflectionHelpers.getField(dates, "m_iListener");
+		PlaybackDateView.OnDateSelectListener pick = ReflectionHelpers.getField(dates, "m_iListener");
 		pick.selecting(0, dates.getSelected().getTime(), 0);
 		pick.endSelect(0, dates.getSelected().getTime(), 0);
-		VideoManagerLayout grid = (VideoManagerLayout) ReflectionHelpers.getField(page, "m_iVideoLayout");
-		final TextView info = (TextView) ReflectionHelpers.getField(grid.GetSelectPlayer(), "m_tvInfo");
+		VideoManagerLayout grid = ReflectionHelpers.getField(page, "m_iVideoLayout");
+		final TextView info = ReflectionHelpers.getField(grid.GetSelectPlayer(), "m_tvInfo");
 		final String none = m_Activity.getString(com.beldevo.superliveplus.R.string.VideoView_No_Playback_Date);
 		waitFor(() -> none.equals(info.getText().toString()));
 		assertEquals(0, shown(bar).size());
@@ -155,17 +155,17 @@ public class PlaybackViewTest {
 	@Test
 	public void theServerListOpensPlaybackOfTheLiveChannel() throws Exception {
 		String addr = start();
-		LiveViewLayout live = (LiveViewLayout) ReflectionHelpers.getField(m_Activity, "m_LiveView");
+		LiveViewLayout live = ReflectionHelpers.getField(m_Activity, "m_LiveView");
 		DeviceItem channel = new DeviceItem();
 		channel.m_strServerAddress = addr;
 		channel.m_iChannel = 2;
 		channel.m_bPlayStatus = true;
 		live.OnChoiceClick(new ArrayList<DeviceItem>(java.util.Arrays.asList(channel)), 1);
-		final VideoManagerLayout liveGrid = (VideoManagerLayout) ReflectionHelpers.getField(live, "m_iVideoManagerLayout");
+		final VideoManagerLayout liveGrid = ReflectionHelpers.getField(live, "m_iVideoManagerLayout");
 		waitFor(() -> liveGrid.GetSelectPlayer().getPlayerIndex() == 2);
-		View button = (View) ReflectionHelpers.getField(ReflectionHelpers.getField(live, "m_pServerList"), "m_tvRemotePlayback");
+		View button = ReflectionHelpers.getField(ReflectionHelpers.getField(live, "m_pServerList"), "m_tvRemotePlayback");
 		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-		PlaybackViewLayout page = (PlaybackViewLayout) ReflectionHelpers.getField(m_Activity, "m_CurView");
+		PlaybackViewLayout page = ReflectionHelpers.getField(m_Activity, "m_CurView");
 		closeTips(page);
 		final VideoView view = player(page);
 		waitFor(() -> view.GetPlaybackTime().size() > 0);
@@ -187,7 +187,7 @@ public class PlaybackViewTest {
 	public void thePlayButtonPausesAndResumes() throws Exception {
 		PlaybackViewLayout page = open();
 		VideoView view = player(page);
-		Button play = (Button) ReflectionHelpers.getField(page, "m_iPlayBtn");
+		Button play = ReflectionHelpers.getField(page, "m_iPlayBtn");
 		play.performClick();
 		assertEquals(4609, view.GetPlaybackPlayState());
 		assertFalse(view.GetPlayState());
@@ -228,7 +228,7 @@ public class PlaybackViewTest {
 		seek(page, start / 1000000L);
 		waitFor(() -> view.GetPlayTime() < start + 1000000L, false);
 		final long now = System.currentTimeMillis() / 1000;
-		Button forward = (Button) ReflectionHelpers.getField(page, "m_iForwardBtn");
+		Button forward = ReflectionHelpers.getField(page, "m_iForwardBtn");
 		forward.performClick();
 		assertEquals(4610, view.GetPlaybackPlayState());
 		ArrayList<Long> times = new ArrayList<Long>();

@@ -76,7 +76,7 @@ public class RemoteConfigureTest {
 
 	/** Picks the stand-in in the device list of remote configuration. */
 	private ConfigureViewLayout openDevice() throws Exception {
-		ConfigureListLayout list = (ConfigureListLayout) ReflectionHelpers.getField(m_Activity, "m_CurView");
+		ConfigureListLayout list = ReflectionHelpers.getField(m_Activity, "m_CurView");
 		clickRow(list, 0);
 		return (ConfigureViewLayout) list.getChildAt(0);
 	}
@@ -136,7 +136,7 @@ public class RemoteConfigureTest {
 
 	/** Opens remote configuration from live view's menu. */
 	private void openMenu() throws Exception {
-		LiveViewLayout live = (LiveViewLayout) ReflectionHelpers.getField(m_Activity, "m_LiveView");
+		LiveViewLayout live = ReflectionHelpers.getField(m_Activity, "m_LiveView");
 		for (Object menu : (java.util.List<?>) ReflectionHelpers.getField(live, "m_iMenuItemList"))
 			if (((View) menu).getId() == 4139)
 				((View) menu).performClick();
@@ -206,7 +206,7 @@ public class RemoteConfigureTest {
 		waitFor(() -> "Gate".equals(GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_strDeviceName)
 				&& GlobalUnit.m_GlobalItem.getDeviceItem(addr, true).m_bLoginState);
 		m_Activity.SetupInfoUI(addr);
-		InformationLayout info = (InformationLayout) ReflectionHelpers.getField(m_Activity, "m_CurView");
+		InformationLayout info = ReflectionHelpers.getField(m_Activity, "m_CurView");
 		info.findViewById(0).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(true, InformationLayoutTest.lists((View) ReflectionHelpers.getField(info, "m_iItemLayout"), "Gate"));
@@ -241,7 +241,7 @@ public class RemoteConfigureTest {
 		final ConfigureViewLayout view = openDevice();
 		clickRow(view, 5);
 		waitFor(() -> ReflectionHelpers.getField(view, "m_iConfigureView") != null);
-		final NetworkConfigure page = (NetworkConfigure) ReflectionHelpers.getField(view, "m_iConfigureView");
+		final NetworkConfigure page = ReflectionHelpers.getField(view, "m_iConfigureView");
 		clickRow(page, 1);
 		waitFor(() -> ReflectionHelpers.getField(page, "m_iMailSendMailAddressView") != null);
 		((EditText) ReflectionHelpers.getField(page, "m_iMailSendMailAddressView")).setText("nobody.example");

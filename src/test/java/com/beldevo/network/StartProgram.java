@@ -102,7 +102,7 @@ public class StartProgram {
 
 	/** The page on top of the activity (the gesture lock while it shows). */
 	static View TopPage(MainViewActivity activity) {
-		ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup root = activity.findViewById(android.R.id.content);
 		AbsoluteLayout pages = (AbsoluteLayout) root.getChildAt(0);
 		return pages.getChildAt(pages.getChildCount() - 1);
 	}

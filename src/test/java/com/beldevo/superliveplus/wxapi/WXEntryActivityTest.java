@@ -32,7 +32,7 @@ public class WXEntryActivityTest {
 		intent.putExtra("share_type", 1);
 		intent.putExtra("share_image_path", "/sdcard/a.jpg");
 		WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
-		ViewGroup layout = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup layout = activity.findViewById(android.R.id.content);
 		((Button) ((ViewGroup) layout.getChildAt(0)).getChildAt(iButton)).performClick();
 		return activity;
 	}
