@@ -382,9 +382,9 @@ public interface ServerInterface
 		public static final int VIDEO_ENCODE_TYPE_H265	= 1;
 	}
 	
-	public void onVideoDataFormatHead(int channelID, int nCodeStreamType,
-                                      int nFrameRate, ServerBase server,
-                                      int encodetype, int videoWidth, int videoHeight);
+	public void onVideoDataFormatHead(int channelID, int videoWidth,
+                                      int videoHeight, ServerBase server,
+                                      int encodetype, int frameIndex, int streamID);
 
     /**
 	 * 回调视频数据
@@ -395,9 +395,9 @@ public interface ServerInterface
 	 * @param isKeyFrame true:关键帧 
 	 */
 	 public void onVideoData(int channelID, byte[] abuffer, int alength, long time,
-                             boolean isKeyFrame, int dataType, int nFrameRate, long frameIndex,
-                             ServerBase server, int codeType,
-                             int videoWidth, int videoHeight);
+                             boolean isKeyFrame, int videoWidth, int videoHeight, long relativeTime,
+                             ServerBase server, int frameIndex,
+                             int streamID, int encodeType);
 
     /**
 	 * 回调报警状态
@@ -412,15 +412,15 @@ public interface ServerInterface
 	 public void onHeadFlag();
 	/**
 	 * 设备数据回应
-	 * @param channelID
+	 * @param iReplyIndex
 	 * @param abuffer
 	 * @param alength
 	 */
-	 public void ReplyDeviceData(int channelID, byte[] abuffer, int alength);
+	 public void ReplyDeviceData(int iReplyIndex, byte[] abuffer, int alength);
 	/**
 	 * 回调搜索结果
 	 */
-	 public void onSearchLiveData(ServerBase serverBase,byte[] abuffer, int alength, int channelID);
+	 public void onSearchLiveData(ServerBase serverBase,byte[] abuffer, int iReadBefore, int iItemCount);
 	/**
 	 * 回调状态
 	 * @param serverBase
@@ -433,17 +433,17 @@ public interface ServerInterface
 	 */
 	 public void OnSearchDateReply(ServerBase serverBase,byte[] ByteBuffer, int iDataLen, int channelID);
 	
-	 public void OnChannelColor(String strCmd, int channel,int nLuminance, int nContrast, boolean Flag);
+	 public void OnChannelColor(String address, int channel,int lColor, int lMax, boolean bDefaultValue);
 	
-	 public void RequestDVR4LiveData(byte[] btCmd, int nResult);
+	 public void RequestDVR4LiveData(byte[] btCmd, int iReadBefore);
 	
-	 public void ReplyChannelVideoEncodeInfo(byte[] btCmd, int nResult,int DefWidth, ServerBase server);
+	 public void ReplyChannelVideoEncodeInfo(byte[] btCmd, int length,int icmdtype, ServerBase server);
 	
-	 public void onTalkVolume(double iMaxSize,boolean isSending);
+	 public void onTalkVolume(double volume,boolean receive);
 
 	 public void changeTalkState();
 	
-	 public void onAudioDataHeader(int iSampleRate, int byLen);
+	 public void onAudioDataHeader(int iChannel, int iEncode);
 
      /*
 	 *	回调音频数据
