@@ -1018,7 +1018,7 @@ public class ServerBase {
 
 	}
 
-	public void RequestConfigureItemParams(ArrayList<Integer> confgureItemArray, boolean default1)
+	public void RequestConfigureItemParams(ArrayList<Integer> confgureItemArray, boolean bDefault)
 	{
 
 	}
@@ -1564,15 +1564,15 @@ public class ServerBase {
 		 */
 		public boolean getPlaybackDate(String date)
 		{
-		    boolean btrue = false;
+		    boolean bFound = false;
 			 int count = dateList_need.size();
 			for (int i = 0; i < count; i++) {
 				if(dateList_need.get(i).equals(date)){
-					btrue = true;
-					return btrue;
+					bFound = true;
+					return bFound;
 				}
 			}
-			return btrue;
+			return bFound;
 		}
 	   /**
 	    * First day of the month before date: one month back, then back to day 1.
