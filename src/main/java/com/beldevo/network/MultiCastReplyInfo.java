@@ -139,8 +139,8 @@ class MultiCastReplyInfo implements Cloneable{
 
         // servertype and dwDNSServer1 are both taken from the same 4 bytes
         dis.read(testbyte, 0, 4);
-        // The cast sign-extends, so a first byte of 0x80 or above gives a negative servertype.
-        info.servertype = (int)testbyte[0];
+        // The byte sign-extends, so a first byte of 0x80 or above gives a negative servertype.
+        info.servertype = testbyte[0];
         info.dwDNSServer1 = m_util.bytes2int(testbyte);
         dis.read(testbyte, 0, 4);
         info.dwDNSServer2 = m_util.bytes2int(testbyte);

@@ -266,7 +266,7 @@ public class ServerDVR4 extends ServerBase
 			}
 
 			if (m_combine.dwIndex == 1) {
-				m_iPackTotalIndex = (int) m_combine.dwTotalPack;
+				m_iPackTotalIndex = m_combine.dwTotalPack;
 				m_iOneFrameLength = 0;
 			}
 
@@ -369,16 +369,16 @@ public class ServerDVR4 extends ServerBase
 				break;
 			}
 			DVR4FormatHead iFormatHead = m_iFormatHead[iChannel];
-			if ((iFormatHead != null)&& (iFormatHead.bNeedFormatHead || (iFormatHead.width != (int) m_Frame.frame.width) || (iFormatHead.height != (int) m_Frame.frame.height))) {
-				iFormatHead.width = (int) m_Frame.frame.width;
-				iFormatHead.height = (int) m_Frame.frame.height;
+			if ((iFormatHead != null)&& (iFormatHead.bNeedFormatHead || (iFormatHead.width != m_Frame.frame.width) || (iFormatHead.height != m_Frame.frame.height))) {
+				iFormatHead.width = m_Frame.frame.width;
+				iFormatHead.height = m_Frame.frame.height;
 				iFormatHead.bNeedFormatHead = false;
 				m_iFormatHead[iChannel] = iFormatHead;
 
 				if (m_Notify != null) {
 					m_Notify.onVideoDataFormatHead(iChannel + 1,
-							(int) m_Frame.frame.width,
-							(int) m_Frame.frame.height, this, m_iVideoEncodeType, m_Frame.freameID, m_Frame.streamID);
+							m_Frame.frame.width,
+							m_Frame.frame.height, this, m_iVideoEncodeType, m_Frame.freameID, m_Frame.streamID);
 				}
 			}
 			if (!bLarge) {

@@ -890,7 +890,7 @@ public class ServerDVRDVS extends ServerBase
 			iItem.m_bSupportTalkState = (m_Login.twowayAduio == 1) ? true:false;
 				
 			iItem.m_iTotalChannelCount = m_Login.videoInputNum;
-			iItem.m_iTotalAudioChannelCount = (int)(m_Login.audioNum);
+			iItem.m_iTotalAudioChannelCount = m_Login.audioNum;
 			iItem.m_iSoftVersion = GlobalUnit.getStringFormat("%X", m_Login.softwareVer);
 			iItem.m_iSoftBuildDate = Integer.toString(m_Login.buildDate);
 			iItem.m_iDeviceID = m_Login.deviceID;

@@ -1719,7 +1719,7 @@ public class ServerNVMS extends ServerBase {
 			NET_STREAM_CTRL_INFO iStreamInfo = new NET_STREAM_CTRL_INFO();
 			iStreamInfo.byPlayAudio = 0;
 			iStreamInfo.streamType = 7;
-			iStreamInfo.chNO = (byte) 0;
+			iStreamInfo.chNO = 0;
 			iStreamInfo.iNode_ID.nodeID_GUID = channelID;
 			iStreamInfo.byReserve[0] = 1;
 			try {

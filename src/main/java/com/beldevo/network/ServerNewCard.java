@@ -328,12 +328,12 @@ public class ServerNewCard extends ServerBase {
 						m_SocketData.m_Databuf3,
 						m_SocketData.m_DataBufferReadIndex
 								+ NewCard_PackDataHeader.GetStructSize(),
-						m_FrameData, 0, (int) m_head.len);
+						m_FrameData, 0, m_head.len);
 			} else {
 				System.arraycopy(
 						m_SocketData.m_OneFrameDate,
 						NewCard_PackDataHeader.GetStructSize(), m_FrameData, 0,
-						(int) m_head.len);
+						m_head.len);
 			}
 			m_RecvFramLen = m_head.len;
 			// the timestamp is carried in the last 8 bytes of the frame
@@ -623,7 +623,7 @@ public class ServerNewCard extends ServerBase {
 				}
 			}
 		}
-		m_iLastVideoChannel = (long) (iChannel);
+		m_iLastVideoChannel = iChannel;
 	}
 
 	public void sendDataRequestLive(int iChannel,
