@@ -554,9 +554,7 @@ public class ServerBase {
 		m_strServerAddress = strServerAddress;
 		m_iServerCmdPort = iCmdPort;
 		m_iServerDataPort = iDataPort;
-		boolean bConnected = m_SocketEngine.openConnection(strServerAddress, m_iServerType == 4 ? Integer.toString(iDataPort) : Integer.toString(iCmdPort));
-
-		return bConnected;
+		return m_SocketEngine.openConnection(strServerAddress, m_iServerType == 4 ? Integer.toString(iDataPort) : Integer.toString(iCmdPort));
 	}
 
 	public static final int G711_A = 0x01;
