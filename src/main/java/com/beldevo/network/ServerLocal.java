@@ -379,8 +379,7 @@ public class ServerLocal {
 	public void SearchDevice() {
 		MultiCastInfo mi = new MultiCastInfo();
 		mi.head = FLAG_MULTIHEAD;
-		// 1 is MULTICAST_CMD_SEARCH.
-		mi.cmd = 1;
+		mi.cmd = MULTICAST_CMD_SEARCH;
 		mi.ver = MULTICAST_VER;
 
 		try 
