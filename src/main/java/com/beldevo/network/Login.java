@@ -383,19 +383,19 @@ public class Login
 		}
 		switch(iversionType)
 		{
-			case 20001:			// NVMS service
+			case ServerInterface.DEVICE_VERSION.VERSION_N9000:			// NVMS service
 				m_ServerClient = new ServerNVMS(this,m_strUserName,m_strPassword);
 				iServerType = 10;
 				break;
-			case 10001:		// ipcamera service
+			case ServerInterface.DEVICE_VERSION.VERSION_IPCCAMERA:		// ipcamera service
 				m_ServerClient = new ServerIPCamera(this,m_strUserName,m_strPassword);
 				iServerType = 7;
 				break;
-			case 4:			// dvr service
+			case ServerInterface.DEVICE_VERSION.VERSION_DVR4:			// dvr service
 				m_ServerClient = new ServerDVR4(this,m_strUserName,m_strPassword);
 				iServerType = 8;
 				break;
-			case 3:			// dvr service
+			case ServerInterface.DEVICE_VERSION.VERSION_DVR3:			// dvr service
 				m_ServerClient = new ServerDVR3(this,m_strUserName,m_strPassword);
 				iServerType = 6;
 				break;
