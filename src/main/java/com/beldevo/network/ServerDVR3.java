@@ -1236,7 +1236,7 @@ public class ServerDVR3 extends ServerBase{
 			System.arraycopy(m_Databuf3,offset, data,0, data.length);
 			if (m_Notify != null) 
 			{
-				m_Notify.ReplyChannelVideoEncodeInfo(data,data.length,0,this);
+				m_Notify.ReplyChannelVideoEncodeInfo(data,data.length,ServerInterface.REPLY_VIDEO_ENCODE_INFO_TYPE.INFO_DATA,this);
 			}
 		}
 		break;

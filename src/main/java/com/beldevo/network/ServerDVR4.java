@@ -794,7 +794,7 @@ public class ServerDVR4 extends ServerBase
 			if (m_Notify != null) 
 			{
 				m_Notify.ReplyChannelVideoEncodeInfo(data2, data2.length,
-						0, this);
+						ServerInterface.REPLY_VIDEO_ENCODE_INFO_TYPE.INFO_DATA, this);
 			}
 			break;
 		}
@@ -814,7 +814,7 @@ public class ServerDVR4 extends ServerBase
 			if (m_Notify != null) 
 			{
 				m_Notify.ReplyChannelVideoEncodeInfo(data2, data2.length,
-						1, this);
+						ServerInterface.REPLY_VIDEO_ENCODE_INFO_TYPE.MODIFY_INFO_SUCCESS, this);
 			}
 			break;
 		}
@@ -822,7 +822,7 @@ public class ServerDVR4 extends ServerBase
 		case 4866:
 			if (m_Notify != null) 
 			{
-				m_Notify.ReplyChannelVideoEncodeInfo(null, 0, 2, this);
+				m_Notify.ReplyChannelVideoEncodeInfo(null, 0, ServerInterface.REPLY_VIDEO_ENCODE_INFO_TYPE.MODIFY_INFO_FAIL, this);
 			}
 			break;
 

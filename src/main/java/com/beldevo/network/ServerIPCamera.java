@@ -437,7 +437,7 @@ public class ServerIPCamera extends ServerBase{
 					System.arraycopy(m_Databuf3, offset, data, 0, data.length);
 					try {
 						if(m_Notify != null)
-							m_Notify.ReplyChannelVideoEncodeInfo(data, data.length, 0, this);
+							m_Notify.ReplyChannelVideoEncodeInfo(data, data.length, ServerInterface.REPLY_VIDEO_ENCODE_INFO_TYPE.INFO_DATA, this);
 					} catch (Exception e) {
 						Log.e("serveripc.command 2", e.toString());
 					}

@@ -2824,7 +2824,7 @@ public class ServerNVMS extends ServerBase {
 						byte[] iEncodeChn = baos.toByteArray();
 						int length = baos.size();
 						getInterface().ReplyChannelVideoEncodeInfo(iEncodeChn,
-								length, 0, this);
+								length, ServerInterface.REPLY_VIDEO_ENCODE_INFO_TYPE.INFO_DATA, this);
 					}
 				}
 			}
