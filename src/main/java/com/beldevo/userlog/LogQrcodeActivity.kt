@@ -148,14 +148,14 @@ class LogQrcodeActivity : BaseActivity() {
     /**
      * 保存後处理
      */
-    private fun onMediaPermissionResult(path: String, fileName: String, aBoolean: PermissionResult) {
+    private fun onMediaPermissionResult(path: String, fileName: String, result: PermissionResult) {
         // The image was already written before the request, so a grant only starts the share. A
         // denial shows the settings dialog only when no rationale is offered; otherwise nothing
         // happens.
-        if (aBoolean.granted) {
+        if (result.granted) {
             shareView.shareImage(path + File.separator + fileName)
         } else {
-            if (!aBoolean.shouldShowRationale) {
+            if (!result.shouldShowRationale) {
                 permissionDialog?.show()
             }
         }
@@ -164,12 +164,12 @@ class LogQrcodeActivity : BaseActivity() {
     /**
      * 保存後处理
      */
-    private fun onStoragePermissionResult(path: String, fileName: String, aBoolean: PermissionResult) {
+    private fun onStoragePermissionResult(path: String, fileName: String, result: PermissionResult) {
         // Same handling as the Android 13+ branch, but for the older storage permissions.
-        if (aBoolean.granted) {
+        if (result.granted) {
             shareView.shareImage(path + File.separator + fileName)
         } else {
-            if (!aBoolean.shouldShowRationale) {
+            if (!result.shouldShowRationale) {
                 permissionDialog?.show()
             }
         }
@@ -255,15 +255,15 @@ class LogQrcodeActivity : BaseActivity() {
             permissionRequester!!.request(
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO
-            ).subscribe { aBoolean: PermissionResult ->
-                onMediaPermissionResult(path, fileName, aBoolean)
+            ).subscribe { result: PermissionResult ->
+                onMediaPermissionResult(path, fileName, result)
             }
         } else {
             permissionRequester!!.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).subscribe { aBoolean: PermissionResult ->
-                onStoragePermissionResult(path, fileName, aBoolean)
+            ).subscribe { result: PermissionResult ->
+                onStoragePermissionResult(path, fileName, result)
             }
         }
     }

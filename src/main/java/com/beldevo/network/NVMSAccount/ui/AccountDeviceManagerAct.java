@@ -463,8 +463,8 @@ public class AccountDeviceManagerAct extends BaseActivity implements View.OnClic
             } else {
                 client.request("android.permission.CAMERA").subscribe(new Consumer<PermissionResult>() {
                     @Override
-                    public void accept(PermissionResult aBoolean) throws Exception {
-                        if(aBoolean.granted){
+                    public void accept(PermissionResult result) throws Exception {
+                        if(result.granted){
                             openQrScanner();
                         }else{
                             ToastUtil.show(AccountDeviceManagerAct.this, getString(Strings.Cammer_Permission_remind));
