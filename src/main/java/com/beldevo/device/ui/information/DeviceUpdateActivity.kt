@@ -34,7 +34,7 @@ import unnamed.ServerClientListener
 import unnamed.ThreadUtil
 import unnamed.ToastUtil
 import com.alibaba.android.arouter.launcher.ARouter
-import com.beldevo.other.CheckTimeOut as TimeoutChecker
+import com.beldevo.other.CheckTimeOut
 
 @Route(path = "/device/DeviceUpdateActivity")
 class DeviceUpdateActivity : BaseActivity() {
@@ -259,7 +259,7 @@ class DeviceUpdateActivity : BaseActivity() {
                 it.startCloudUpgrade()
                 // After 20000 ms the button is re-enabled only if no reply has moved the state out
                 // of WAITING.
-                TimeoutChecker.INSTANCE.startCheckTimeOut(20000) { onUpdateTimeoutCheck() }
+                CheckTimeOut.INSTANCE.startCheckTimeOut(20000) { onUpdateTimeoutCheck() }
             }
         }
     }
@@ -274,7 +274,7 @@ class DeviceUpdateActivity : BaseActivity() {
                 updateState = STATE_WAITING
                 it.checkCloudUpgrade()
                 // Unlike the update timeout, this one does not touch the button.
-                TimeoutChecker.INSTANCE.startCheckTimeOut(20000) { onCloudCheckTimeout() }
+                CheckTimeOut.INSTANCE.startCheckTimeOut(20000) { onCloudCheckTimeout() }
             }
         }
     }
