@@ -37,7 +37,6 @@ import unnamed.ViewIds
 import unnamed.ShareSelectDeviceAdapterCallBack
 import unnamed.BaseActivity
 import unnamed.ShareSelectDeviceAdapter
-import unnamed.ToastUtil as ActivityToast
 import com.jakewharton.rxbinding3.view.clicks
 import unnamed.ToastUtil as ToastUtils
 
@@ -233,7 +232,7 @@ class ShareSelectDeviceActivity : BaseActivity() {
 
             override fun onFailed(errorCode: Int, errorStr: String?) {
                 this@ShareSelectDeviceActivity.dismissLoadingDialog()
-                ActivityToast.show(
+                ToastUtils.show(
                     this@ShareSelectDeviceActivity,
                     ErrorCodeHelper.getStatusMsg(errorCode)
                 )
@@ -241,7 +240,7 @@ class ShareSelectDeviceActivity : BaseActivity() {
 
             override fun onShareSuccess(result: String?) {
                 this@ShareSelectDeviceActivity.dismissLoadingDialog()
-                ActivityToast.show(
+                ToastUtils.show(
                     this@ShareSelectDeviceActivity,
                     this@ShareSelectDeviceActivity.resources.getString(StringIds.Device_Share_Sucess)
                 )
