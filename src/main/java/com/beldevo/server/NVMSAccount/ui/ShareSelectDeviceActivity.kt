@@ -180,12 +180,10 @@ class ShareSelectDeviceActivity : BaseActivity() {
                         val deviceItem = DeviceManager.INSTANCE.findDevice(device.getSn(), true)
                         accountDeviceItemBean.setDeviceItem(deviceItem)
                         accountDeviceItemBean.setExpanded(true)
-                        val isThereChannel = false
-                        val shareDeviceChannels = device.getChls()
-                        val channelList = shareDeviceChannels
-                        var isThereChannel_ = isThereChannel
+                        val channelList = device.getChls()
+                        var isThereChannel = false
                         if (channelList != null) {
-                            isThereChannel_ = false
+                            isThereChannel = false
                             for (channelItem in channelList) {
                                 val channelIndex = channelItem.getChlIndex()
                                 // Channels with a null index are skipped. A device whose channels
@@ -197,16 +195,16 @@ class ShareSelectDeviceActivity : BaseActivity() {
                                     chlItemBean.setChlName(channelItem.getChlName())
                                     chlItemBean.setExpanded(false)
                                     accountDeviceItemBean.getChls().add(chlItemBean)
-                                    isThereChannel_ = true
+                                    isThereChannel = true
                                 }
                             }
                         }
                         // A device flagged as excluded is dropped even if it has channels.
                         if (accountDeviceItemBean.getDeviceItem()?.isExcludedFromShare() == true) {
-                            isThereChannel_ = false
+                            isThereChannel = false
                         }
                         // 设备下面有通道  显示到分享列表中
-                        if (isThereChannel_) {
+                        if (isThereChannel) {
                             this@ShareSelectDeviceActivity.mAccountDeviceItemList
                                 .add(accountDeviceItemBean)
                         }
@@ -315,8 +313,7 @@ class ShareSelectDeviceActivity : BaseActivity() {
             val snList: MutableList<String> = ArrayList<String>()
             snList.add(sn)
 
-            val accountId: String = account
-            shareAccountDevicePresenter.requestShareDevices(accountId, snList)
+            shareAccountDevicePresenter.requestShareDevices(account, snList)
         } else {
             val deviceBeanList = DeviceManager.INSTANCE.getDeviceList(true, false, true)
             // With no devices, the adapter gets the empty list, a toast is shown, and no request
