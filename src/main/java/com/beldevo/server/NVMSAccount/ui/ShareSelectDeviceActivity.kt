@@ -189,9 +189,8 @@ class ShareSelectDeviceActivity : BaseActivity() {
                                 // Channels with a null index are skipped. A device whose channels
                                 // all lack an index is not listed.
                                 if (channelIndex != null) {
-                                    val chlIndex = channelIndex.toInt()
                                     val chlItemBean = AccountDeviceItemBean.ChlItemBean()
-                                    chlItemBean.setChlIndex(chlIndex)
+                                    chlItemBean.setChlIndex(channelIndex)
                                     chlItemBean.setChlName(channelItem.getChlName())
                                     chlItemBean.setExpanded(false)
                                     accountDeviceItemBean.getChls().add(chlItemBean)
