@@ -463,7 +463,7 @@ public class JHMediaCodecPlayer
 			        ByteBuffer buffer = m_AudioOutputByteBuffers[outIndex];
 
 			        // Copies exactly the decoded byte count reported in the buffer info.
-			        byte[] outData = new byte[(int) m_AudioBufferInfo.size];
+			        byte[] outData = new byte[m_AudioBufferInfo.size];
 			        buffer.get(outData);
 	            	buffer.clear();
 

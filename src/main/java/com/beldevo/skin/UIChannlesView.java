@@ -162,7 +162,7 @@ public class UIChannlesView extends View implements View.OnTouchListener{
 	 * Throws NullPointerException for an index that has no entry.
 	 */
 	public boolean getCheckState(int index){
-		return (Boolean) mChannels.get(index);
+		return mChannels.get(index);
 	}
 	
 	/**

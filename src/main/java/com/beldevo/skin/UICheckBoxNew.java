@@ -97,8 +97,8 @@ public class UICheckBoxNew extends AbsoluteLayout{
 	 */
 	public void SetupUI(String text,int type){//  0:Tick  1:Switch
 		iType = type;
-		int iViewWidth = (int)getLayoutParams().width;
-		int iViewHeight = (int)getLayoutParams().height;
+		int iViewWidth = getLayoutParams().width;
+		int iViewHeight = getLayoutParams().height;
 		
 		m_iCheckImage = new ImageView(getContext());
 		m_iCheckImage.setScaleType(ImageView.ScaleType.FIT_XY);

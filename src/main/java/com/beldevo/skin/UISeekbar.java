@@ -70,8 +70,8 @@ public class UISeekbar extends BaseAbsoluteLayout {
 	
 	
 	private void initerface(){
-		m_iWidth = (int) this.getLayoutParams().width;
-		m_iHeight = (int) this.getLayoutParams().height;
+		m_iWidth = this.getLayoutParams().width;
+		m_iHeight = this.getLayoutParams().height;
 		// A half-thumb margin keeps the thumb centre on the track at both ends. For example, width
 		// 300 and thumb 30 give a 270 wide track starting at x = 15.
 		if (bPortrait)

@@ -114,7 +114,7 @@ class ReceiveShareDetailActivity : SharedDetailActivity() {
         findViewById<TextView>(R.id.tvRecSharedUser).visibility = View.VISIBLE
         findViewById<TextView>(R.id.tvRecSharedUser).text = bean.ownerRemark
         findViewById<TextView>(R.id.tvSharedTime).text =
-            String.format(resources.getString(R.string.Share_Time), TimeUtils.formatDateTime(bean.createTime.toLong()))
+            String.format(resources.getString(R.string.Share_Time), TimeUtils.formatDateTime(bean.createTime))
 
         findViewById<TextView>(R.id.tvSharedAuth).text = resources.getString(R.string.Your_Permission)
         findViewById<TextView>(R.id.btnShared).text = resources.getString(R.string.Share_Exite)
