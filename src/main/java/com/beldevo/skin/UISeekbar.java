@@ -56,13 +56,13 @@ public class UISeekbar extends BaseAbsoluteLayout {
 	 * The bitmap is rescaled only when the thumb height changes. The same factor on both axes
 	 * keeps its aspect ratio.
 	 */
-	public void setPortrait(boolean b, int iRecHeight, int iThumbHeight){
+	public void setPortrait(boolean bPortrait, int iRecHeight, int iThumbHeight){
 		if(iThumbHeight != iThumbTemp){
 			Matrix m = new Matrix();
 			m.setScale((float) iThumbHeight / thumbBmp.getHeight(), (float) iThumbHeight / thumbBmp.getHeight());
 			thumbBmp = Bitmap.createBitmap(thumbBmp, 0, 0, thumbBmp.getWidth(), thumbBmp.getHeight(), m, true);
 		}
-		bPortrait = b;
+		this.bPortrait = bPortrait;
 		iThumbTemp = iThumbHeight;
 		iRecTemp = iRecHeight;
 		this.SetupLayout();
