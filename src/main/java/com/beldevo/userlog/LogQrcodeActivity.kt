@@ -184,12 +184,12 @@ class LogQrcodeActivity : BaseActivity() {
     // 保存二唯碼图片
     fun saveQrcode(isShare: Boolean, path: String, fileName: String) {
         // 获取时间戳
-        val cacheStr = TimeUtil.formatTime(uploadTime)
+        val timeStr = TimeUtil.formatTime(uploadTime)
 
         // 给图片加上时间戳
         val bitmap = qrcodeBitmap?.let {
             // Stamps a copy, so qrcodeBitmap stays unstamped and repeated saves never stack text.
-            drawTimestamp(it, cacheStr)
+            drawTimestamp(it, timeStr)
         }
         // 添加完时间戳的bitmap存储到本地
         if (bitmap != null) {
@@ -202,7 +202,7 @@ class LogQrcodeActivity : BaseActivity() {
         }
     }
 
-    fun drawTimestamp(bitmap: Bitmap, cacheStr: String): Bitmap? {
+    fun drawTimestamp(bitmap: Bitmap, timeStr: String): Bitmap? {
         var resultBitmap: Bitmap? = null
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = ColorCompat.getColor(this, R.color.common_text_black)
@@ -211,7 +211,7 @@ class LogQrcodeActivity : BaseActivity() {
         val rect = Rect()
         // The text bounds are measured first; their width centres the text and their height is the
         // baseline y.
-        paint.getTextBounds(cacheStr, 0, cacheStr.length, rect)
+        paint.getTextBounds(timeStr, 0, timeStr.length, rect)
 
         try {
             val config: Bitmap.Config? = bitmap.config
@@ -231,7 +231,7 @@ class LogQrcodeActivity : BaseActivity() {
             // Example: width 200 and text width 80 give x = 100 - 40 = 60. Using the text height
             // as the baseline keeps the text inside the top edge.
             canvas.drawText(
-                cacheStr,
+                timeStr,
                 textX,
                 rect.height().toFloat(), paint
             )
