@@ -151,8 +151,7 @@ class UserLogActivity : BaseActivity() {
 
     fun refreshList() {
         val logList = CollectionUtil.toDisplayList(sqliteHelper.queryDatas(context))
-        val list = ArrayList(logList)
-        adapter.setItemList(list)
+        adapter.setItemList(ArrayList(logList))
     }
 
     /**
