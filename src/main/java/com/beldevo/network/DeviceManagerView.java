@@ -2245,7 +2245,7 @@ public class DeviceManagerView extends BaseAbsoluteLayout {
 				GlobalUnit.m_bShowCodeStreamSwitch = !GlobalUnit.m_bShowCodeStreamSwitch;
 				mDropViewPopWindow.dismiss();
 				if (!(position < 0 || position > arg0.getCount())) {
-					SaveTraversal((String) mBackFiles.get(position));
+					SaveTraversal(mBackFiles.get(position));
 				}
 			}
 		});

@@ -751,7 +751,7 @@ public class HelpAndFeedbackLayout extends BaseAbsoluteLayout {
 			itextview = AddTextViewToLayOut(getContext(),
 					m_scrolllayoutLive, "", (int) (m_iViewWidth * 0.5),
 					m_iTextHeight, m_iViewWidth / 2 - m_iHDistance * 13,
-					iTopDistance + m_iViewHeight - (int) (m_iTitleHeight * 2),
+					iTopDistance + m_iViewHeight - m_iTitleHeight * 2,
 					1);
 			itextview.setTextSize(GlobalUnit.m_NomallerTextSize);
 			itextview.setText(getResources().getString(
@@ -763,7 +763,7 @@ public class HelpAndFeedbackLayout extends BaseAbsoluteLayout {
 			itextview = AddTextViewToLayOut(getContext(),
 					m_scrolllayoutLive, "", (int) (m_iViewWidth * 0.4),
 					m_iTitleHeight * 2, (int) (m_iViewWidth * 0.6)
-							- (int) (m_iHDistance * 2), iTopDistance
+							- m_iHDistance * 2, iTopDistance
 							+ (int) (m_iTitleHeight * 1.2), 1);
 			itextview.setTextSize(GlobalUnit.m_NomallerTextSize);
 			itextview

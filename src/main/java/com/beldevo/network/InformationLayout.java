@@ -633,12 +633,12 @@ public class InformationLayout extends BaseAbsoluteLayout implements ServerInter
 		m_iBaseLayout.addView(layoutTitle, new AbsoluteLayout.LayoutParams(GlobalUnit.m_iScreenWidth, iTitleHeight, 0, 0));
 
 		txtTitle = GlobalUnit.getTextView(m_iContext, 0, m_iContext.getString(R.string.infor), getResources().getColor(R.color.title_text),
-				GlobalUnit.m_BiggestTextSize, Gravity.CENTER, (String) null, layoutTitle, new AbsoluteLayout.LayoutParams(GlobalUnit.m_iScreenWidth,
+				GlobalUnit.m_BiggestTextSize, Gravity.CENTER, null, layoutTitle, new AbsoluteLayout.LayoutParams(GlobalUnit.m_iScreenWidth,
 						iTitleHeight, 0, 0));
 		txtTitle.setBackgroundColor(getResources().getColor(R.color.title_background));
 		AbsoluteLayout iLayout = AddOneABSLayout(getContext(), layoutTitle, iReturnButtonWidth + iHDistance * 2, iTitleHeight, 0, 0);
 		GlobalUnit.getTextView(m_iContext, R.drawable.returnbtn_white, "", getResources().getColor(R.color.common_second_bg_area), GlobalUnit.m_SmallTextSize,
-				Gravity.CENTER, (String) null, iLayout, new AbsoluteLayout.LayoutParams(iReturnButtonWidth, iReturnButtonWidth, iHDistance,
+				Gravity.CENTER, null, iLayout, new AbsoluteLayout.LayoutParams(iReturnButtonWidth, iReturnButtonWidth, iHDistance,
 						(iTitleHeight - iReturnButtonWidth) / 2));
 		iLayout.setOnClickListener(ReturnClickListen);
 	}

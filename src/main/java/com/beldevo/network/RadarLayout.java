@@ -365,7 +365,7 @@ public class RadarLayout extends BaseAbsoluteLayout{
 		{
 			for(int i=0;i<aryDeviceList.size();i++)
 			{
-				DeviceItem deviceItem = (DeviceItem)aryDeviceList.get(i);
+				DeviceItem deviceItem = aryDeviceList.get(i);
 				if(deviceItem ==null)
 					continue;
 				

@@ -750,8 +750,8 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 				
 		if(bLanscape)
 		{		
-			int iArrowButtonHeight = (int)(DefaultHeight.BUTTON_HEIGHT_1*GlobalUnit.m_iScreenWidth/320);	
-			int iButtonHeight = (int)(DefaultHeight.BUTTON_HEIGHT_2*GlobalUnit.m_iScreenWidth/320);
+			int iArrowButtonHeight = DefaultHeight.BUTTON_HEIGHT_1*GlobalUnit.m_iScreenWidth/320;	
+			int iButtonHeight = DefaultHeight.BUTTON_HEIGHT_2*GlobalUnit.m_iScreenWidth/320;
 			SetViewAbsLayoutParams(m_iBaseLayout,m_iViewWidth, m_iViewHeight, -1, -1);
 			SetViewAbsLayoutParams(m_iOperationLayout,m_iViewWidth, -1, -1, -1);
 			int itvservernamewidth = 0;
@@ -793,8 +793,8 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 		}
 		else
 		{
-			int iArrowButtonHeight = (int)(DefaultHeight.BUTTON_HEIGHT_1*GlobalUnit.m_iScreenHeight/320);	
-			int iButtonHeight = (int)(DefaultHeight.BUTTON_HEIGHT_2*GlobalUnit.m_iScreenHeight/320);
+			int iArrowButtonHeight = DefaultHeight.BUTTON_HEIGHT_1*GlobalUnit.m_iScreenHeight/320;	
+			int iButtonHeight = DefaultHeight.BUTTON_HEIGHT_2*GlobalUnit.m_iScreenHeight/320;
 			SetViewAbsLayoutParams(m_iBaseLayout,m_iViewWidth, m_iViewHeight, -1, -1);
 			SetViewAbsLayoutParams(m_iOperationLayout,m_iViewWidth, -1, -1, -1);
 			int itvservernamewidth = 0;
@@ -848,8 +848,8 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 	 */
 	public void AddOperationUI()
 	{
-		int iArrowButtonHeight = (int)(DefaultHeight.BUTTON_HEIGHT_1*GlobalUnit.m_iScreenHeight/320);	
-		int iButtonHeight = (int)(DefaultHeight.BUTTON_HEIGHT_2*GlobalUnit.m_iScreenHeight/320);
+		int iArrowButtonHeight = DefaultHeight.BUTTON_HEIGHT_1*GlobalUnit.m_iScreenHeight/320;	
+		int iButtonHeight = DefaultHeight.BUTTON_HEIGHT_2*GlobalUnit.m_iScreenHeight/320;
 		if(m_bUseInPlayback)
 		{
 			m_iTvServernameWidth = m_iViewWidth - (int)(m_iHDistance*3.5) - iArrowButtonHeight - iButtonHeight;
