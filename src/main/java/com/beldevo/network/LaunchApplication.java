@@ -189,7 +189,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
         netClientInitialized = true;
     }
 
-    public void appInit2() {
+    public void appInit() {
         Log.i("LaunchApplication-->", "appInit() m_bInitApp = " + appInitialized);
         // The flag is set before any work, so the receiver, printers and SDKs are set up at most
         // once, even if a step below throws.
@@ -295,7 +295,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
         initAnalytics();
     }
 
-    public void appPreInit2() {
+    public void appPreInit() {
         // Location and weather are set up once per process.
         if (appPreInitialized) return;
         AppLogger.INSTANCE.log("LaunchApplication-->", "appPreInit()");
@@ -534,7 +534,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
         localIntentFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED"); // 蓝牙开关状态广播
         localIntentFilter.addAction("android.media.ACTION_SCO_AUDIO_STATE_UPDATED"); // 蓝牙连接广播
         localIntentFilter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
-        // Registered once, through appInit2, and unregistered in onTerminate.
+        // Registered once, through appInit, and unregistered in onTerminate.
         registerReceiver(audioPlugReceiver, localIntentFilter);
     }
 
@@ -546,9 +546,9 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
         started = true;
         Log.d("LaunchApplication", "====LaunchApplication onCreate()");
 
-        // Set before the init calls below, since appInit2 and getInstance read it.
+        // Set before the init calls below, since appInit and getInstance read it.
         instance = this;// 获取上下文
-        // The flags are reset so appInit2 and appPreInit2 run once per process. Neither is called
+        // The flags are reset so appInit and appPreInit run once per process. Neither is called
         // from here.
         appInitialized = false;
         appPreInitialized = false;

@@ -64,8 +64,8 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 		m_bCreating = true;
 		GlobalUnit.SetDisplayMetrics(this);
 		LaunchApplication app = (LaunchApplication) getApplication();
-		app.appPreInit2();
-		app.appInit2();
+		app.appPreInit();
+		app.appInit();
 		GlobalUnit.m_GlobalItem.RestoreLocalConfigureData();
 		m_AudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 		m_OrientationListener = new OrientationEventListener(this) {
