@@ -347,9 +347,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
                     data.getPayload();
                     PushMessageInfo event = PushMessageParser.INSTANCE.parse(data, false);
                     if (event != null) {
-                        AppLogger logger = AppLogger.INSTANCE;
-                        String str = "Push2.0-OnRecvNatServerTransData:" + event.PushMsgSubType;
-                        logger.log("LaunchApplication-->", str);
+                        AppLogger.INSTANCE.log("LaunchApplication-->", "Push2.0-OnRecvNatServerTransData:" + event.PushMsgSubType);
 
                         PushMessageEvent pushEvent = new PushMessageEvent();
                         pushEvent.setType(65638);
