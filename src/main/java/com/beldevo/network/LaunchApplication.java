@@ -509,7 +509,7 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
     public final void saveVersionInfo() {
         try {
             // On failure, versionName and versionCode keep whatever values they had before.
-            PackageInfo ifo = this.getPackageManager().getPackageInfo(this.getPackageName(), 16384);
+            PackageInfo ifo = this.getPackageManager().getPackageInfo(this.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             GlobalUnit.versionName = ifo.versionName;
             GlobalUnit.versionCode = ifo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
