@@ -661,42 +661,42 @@ public class ImageListView extends XListView {
 		 * Binds cell itemPos, or blanks the cell when itemPos is past the end of the day's list.
 		 */
 		private void initChildView( final int groupPos, final int itemPos,
-				TextView infoTv2, ImageView checkIv2, ImageView videoMaskIv2, ImageView imageIv2) {
+				TextView infoTv, ImageView checkIv, ImageView videoMaskIv, ImageView imageIv) {
 			if(mImageList.get(groupPos).mList.size() > itemPos){
-				infoTv2.setVisibility(View.VISIBLE);
-				checkIv2.setVisibility(View.VISIBLE);
-				ImageItem item2 = mImageList.get(groupPos).mList.get(itemPos);
-				String strAdd2 = item2.mPath;
-				infoTv2.setText(item2.strInfo);
+				infoTv.setVisibility(View.VISIBLE);
+				checkIv.setVisibility(View.VISIBLE);
+				ImageItem item = mImageList.get(groupPos).mList.get(itemPos);
+				String strAdd = item.mPath;
+				infoTv.setText(item.strInfo);
 				
-				if(strAdd2.lastIndexOf(".avi") == -1)			//图片要隐藏video mask
-					videoMaskIv2.setVisibility(View.INVISIBLE);
+				if(strAdd.lastIndexOf(".avi") == -1)			//图片要隐藏video mask
+					videoMaskIv.setVisibility(View.INVISIBLE);
 				else											//视频要显示video mask
-					videoMaskIv2.setVisibility(View.VISIBLE);
+					videoMaskIv.setVisibility(View.VISIBLE);
 				
-				checkIv2.setOnClickListener(new View.OnClickListener() {
+				checkIv.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
 								clickGridViewReturn(groupPos, itemPos);
 							}
 						});
 				
-				if(!item2.bChecked)
-					checkIv2.setImageResource(R.drawable.checked_off);
+				if(!item.bChecked)
+					checkIv.setImageResource(R.drawable.checked_off);
 				else{
-					checkIv2.setImageBitmap(mCheckedBmp);
-					if(item2.bStartAnim ){
+					checkIv.setImageBitmap(mCheckedBmp);
+					if(item.bStartAnim ){
 						if(scaleanimation == null){
 							scaleanimation = new ScaleAnimation(0.7f, 1f, 0.7f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 							scaleanimation.setDuration(500);
 							scaleanimation.setInterpolator(new BounceInterpolator());
 						}
-						checkIv2.startAnimation(scaleanimation);
+						checkIv.startAnimation(scaleanimation);
 						imageDayItems.get(groupPos).mList.get(itemPos).bStartAnim = false;
 					}
 				}
 				
-				imageIv2.setOnClickListener(new View.OnClickListener() {
+				imageIv.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
 
@@ -704,12 +704,12 @@ public class ImageListView extends XListView {
 							}
 						});
 				
-				loadBitmap(strAdd2,imageIv2);
+				loadBitmap(strAdd,imageIv);
 			}else{		//因为view重用，所以item少的时候，需要处理一下第二列和第三列，不能保持原来的内容。
-				imageIv2.setImageBitmap(null);
-				infoTv2.setVisibility(View.INVISIBLE);
-				checkIv2.setVisibility(View.INVISIBLE);
-				videoMaskIv2.setVisibility(View.INVISIBLE);
+				imageIv.setImageBitmap(null);
+				infoTv.setVisibility(View.INVISIBLE);
+				checkIv.setVisibility(View.INVISIBLE);
+				videoMaskIv.setVisibility(View.INVISIBLE);
 			}
 		}
 
