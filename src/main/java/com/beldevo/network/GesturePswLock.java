@@ -634,8 +634,7 @@ public class GesturePswLock extends BaseAbsoluteLayout{
 					m_ShowMessageLayout.closeConnectProgressDialog();
 					break;
 				case SHOW_MESSAGE:
-					String str2 = msg.obj.toString();
-					m_ShowMessageLayout.showMessageBox(str2);
+					m_ShowMessageLayout.showMessageBox(msg.obj.toString());
 					break;
 				case LOGIN_SUCCEED:
 					// true tells the interface that the gesture was cleared through a device
