@@ -602,8 +602,8 @@ public class LaunchApplication extends BaseApplication implements NetClientProto
         analyticsLogger.getInstance().start();
         // Collection stays on unless the user turned off UserExperiencePlan. A missing preference
         // counts as on.
-        boolean b = PreferenceStore.getBoolean("UserExperiencePlan", true);
-        analyticsLogger.getInstance().setEnabled(b);
+        boolean bUserExperiencePlan = PreferenceStore.getBoolean("UserExperiencePlan", true);
+        analyticsLogger.getInstance().setEnabled(bUserExperiencePlan);
     }
 
     /**

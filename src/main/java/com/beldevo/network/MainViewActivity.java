@@ -126,8 +126,8 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 		m_bFirstWithGesture = false;
 	}
 
-	public void setFirstWithGesture(boolean b) {
-		m_bFirstWithGesture = b;
+	public void setFirstWithGesture(boolean bFirstWithGesture) {
+		m_bFirstWithGesture = bFirstWithGesture;
 	}
 
 	public void SetupPlaybackUI(boolean bRemote, String addr, String name, int ch) {
@@ -469,11 +469,11 @@ public class MainViewActivity extends Activity implements DeviceLoginInterface, 
 
 	/** True when newV is a later dotted version than curV ("1.2.10" after "1.2.9"); "" is never later. */
 	public boolean CheckUpdateVersion(String newV, String curV) {
-		String[] n = newV.split("\\."), c = curV.split("\\.");
-		for (int i = 0; i < Math.max(n.length, c.length); i++) {
-			int a = i < n.length ? VersionPart(n[i]) : 0, b = i < c.length ? VersionPart(c[i]) : 0;
-			if (a != b)
-				return a > b;
+		String[] strNewParts = newV.split("\\."), strCurParts = curV.split("\\.");
+		for (int i = 0; i < Math.max(strNewParts.length, strCurParts.length); i++) {
+			int iNew = i < strNewParts.length ? VersionPart(strNewParts[i]) : 0, iCur = i < strCurParts.length ? VersionPart(strCurParts[i]) : 0;
+			if (iNew != iCur)
+				return iNew > iCur;
 		}
 		return false;
 	}
