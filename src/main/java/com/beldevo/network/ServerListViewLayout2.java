@@ -1975,7 +1975,7 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 		int iLoginHeight = getLayoutParams().height;
 		int iLayoutWidth = iLoginWidth*9/10;
 		int iLayoutHeight = iLoginHeight/3;
-		int iTitleHeight = GlobalUnit.m_iScreenHeight*30/320;
+		int iTitleHeight = GlobalUnit.m_iScreenHeight*TITLE_HEIGHT/320;
 		int iTextHeight  = GlobalUnit.m_iScreenHeight*20/320;
 		int iButtonWidth = GlobalUnit.m_iScreenWidth*45/240;
 		int iButtonHeight = GlobalUnit.m_iScreenHeight*24/320;
