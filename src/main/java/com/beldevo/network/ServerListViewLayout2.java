@@ -673,8 +673,7 @@ implements ShowMessageClickInterface,CHTextViewInterface,LiveListItemAdaperInter
 	 */
 	public int getAsc(String st, int index) {  
 	    byte[] b = st.getBytes();  
-	    int ascNum = b[index];   
-	    return ascNum;  
+	    return b[index];  
 	}  
 	
 	/**
