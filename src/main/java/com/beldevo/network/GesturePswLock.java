@@ -293,7 +293,6 @@ public class GesturePswLock extends BaseAbsoluteLayout{
 				@Override
 				public void onItemClick(DropView view, BaseAdapter adapter, int position,
 						long id) {
-					DeviceItem iDeviceItem = m_iChooseDeviceList.get(position).iDeviceItem;
 					m_dropserveraddforadd.SetText(m_iChooseDeviceList.get(position).iDeviceItem.m_strServerAddress);
 				}
 			});
