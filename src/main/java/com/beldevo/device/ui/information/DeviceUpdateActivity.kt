@@ -75,8 +75,8 @@ class DeviceUpdateActivity : BaseActivity() {
             setDownloadItem(iItem)
             // Only these state codes are handled on the main thread
             when (stateCode) {
-                12304,
-                12321 -> uiHandler.sendEmptyMessage(stateCode)
+                ServerClient.STATE_DOWNLOAD,
+                ServerClient.STATE_CHECK_RESULT -> uiHandler.sendEmptyMessage(stateCode)
             }
         }
     }
@@ -86,8 +86,8 @@ class DeviceUpdateActivity : BaseActivity() {
      */
     private val uiHandler: Handler = Handler(Looper.getMainLooper()) { msg ->
         when (msg.what) {
-            12304 -> refreshUpdateState()
-            12321 -> checkCloudUpgradeResult()
+            ServerClient.STATE_DOWNLOAD -> refreshUpdateState()
+            ServerClient.STATE_CHECK_RESULT -> checkCloudUpgradeResult()
         }
         true
     }
