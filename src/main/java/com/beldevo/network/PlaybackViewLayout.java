@@ -1985,8 +1985,8 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
 				
 				// Offsets are relative to the day start and clipped to 0..86400, so a record
 				// spanning midnight draws only its part inside this day.
-				int startTime = (int)(info.startTime - iCurDayTime);
-				int endTime = (int)(info.endTime - iCurDayTime);
+				int startTime = info.startTime - iCurDayTime;
+				int endTime = info.endTime - iCurDayTime;
 				if (startTime < 0) {startTime = 0;}
 				if (endTime > 86400) {endTime = 86400;}
 				PlaybackInfo iTimeInfo = new PlaybackInfo(startTime, endTime, info.type);
@@ -2109,8 +2109,8 @@ public class PlaybackViewLayout extends BaseAbsoluteLayout implements VideoManag
         			}
                 }
                
-                int startTime = (int) (info.dwStartTime - iCurDayTime);
-                int endTime = (int) (info.dwEndTime - iCurDayTime);
+                int startTime = info.dwStartTime - iCurDayTime;
+                int endTime = info.dwEndTime - iCurDayTime;
                 if (startTime < 0) {startTime = 0;}
 				if (endTime > 86400){endTime = 86400;}
 				// An end at or before the day start is replaced by the device time offset. With a

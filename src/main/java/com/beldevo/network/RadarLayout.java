@@ -180,7 +180,7 @@ public class RadarLayout extends BaseAbsoluteLayout{
         	iRadarBgHeight = iRadarHeight;
         	iRadarTop = 0;
         	
-        	iRadarBgWidth = (int)((double)iRadarHeight/(double)iRatio);
+        	iRadarBgWidth = (int)((double)iRadarHeight/iRatio);
         	iRadarLeft = -(iRadarBgWidth - iViewWidth)/2;
         }
 		AbsoluteLayout m_iRadarLayout = AddOneABSLayout(getContext(), m_iBaseLayout, this.getLayoutParams().width, this.getLayoutParams().height-m_iTitleHeight, 0, m_iTitleHeight);

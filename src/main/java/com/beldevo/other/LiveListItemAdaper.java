@@ -345,7 +345,7 @@ public class LiveListItemAdaper extends BaseAdapter implements CHTextViewInterfa
 		// Rows past the end of the list keep their previous text, tag and id.
 		if (position < m_iItemList.size()) 
 		{
-			DeviceItem iDeviceItem = (DeviceItem)(m_iItemList.get(position));
+			DeviceItem iDeviceItem = m_iItemList.get(position);
 			
 			ct.textview.setText(iDeviceItem.m_strServerName);
 			ct.textview.setTag(R.id.tag_first, iDeviceItem.m_strServerAddress.trim());
